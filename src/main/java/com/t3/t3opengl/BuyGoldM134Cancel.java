@@ -1,0 +1,10 @@
+package com.t3.t3opengl;
+
+import android.content.DialogInterface;
+
+class BuyGoldM134Cancel implements DialogInterface.OnClickListener {
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+	}
+}

@@ -1,0 +1,14 @@
+package com.t3.t3opengl;
+
+import android.content.DialogInterface;
+
+import com.pridadex.game.topwar2.Main;
+import com.pridadex.game.topwar2.tt;
+
+class Gouipai1000Confirm implements DialogInterface.OnClickListener {
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		tt.coin_num += 1000;	
+		Main.date.fastPutInt("coinNum",tt.coin_num);
+	}
+}

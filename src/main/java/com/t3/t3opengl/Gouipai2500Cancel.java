@@ -1,0 +1,10 @@
+package com.t3.t3opengl;
+
+import android.content.DialogInterface;
+
+class Gouipai2500Cancel implements DialogInterface.OnClickListener {
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+	}
+}
