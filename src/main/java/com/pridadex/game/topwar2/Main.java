@@ -91,7 +91,9 @@ public class Main extends MainGame {
 		date = SimpleStore.get("gcjcgj");
 		initAds();
 		//在onLoading中读取配置文件时再确定是否激活游戏
-		
+		for (int phase = 0; phase <= 11; phase++) {
+			onLoading(phase);
+		}
 	}
 
 	private void initAds() {

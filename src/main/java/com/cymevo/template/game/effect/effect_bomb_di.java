@@ -28,6 +28,7 @@ public class effect_bomb_di extends effectBase{
 			@Override
 			public void playEnd(String name) {
 				//播放结束
+				hp = 0;
 			}
 		};
 		//fs_die是一个frameSequence实例，用于描述一个动画序列
@@ -45,9 +46,8 @@ public class effect_bomb_di extends effectBase{
 	@Override
 	public void UpDate() {
 		fa3.upDate();
-		// playEnd does nothing, so the effect ends only on an update where tt.daZhao1Time is
-		// exactly 499.
-		if(tt.daZhao1Time == 499)
-			hp = 0;
+		// playEnd sets hp to 0 once the sequence has played, so release follows in the same call.
+		if(hp <= 0)
+			fa3.release();
 	}
 }

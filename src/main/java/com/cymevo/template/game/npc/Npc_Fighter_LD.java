@@ -1,0 +1,11 @@
+package com.cymevo.template.game.npc;
+
+/**
+ * A fighter crossing left-down at 250 px a second sideways.
+ */
+public class Npc_Fighter_LD extends Npc_Fighter_D {
+
+	public Npc_Fighter_LD(float _x, float _y) {
+		super(_x, _y, -250);
+	}
+}
