@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +92,7 @@ public abstract class MainGame extends Activity {
 		last = (int) (now - prevTime);
 		prevTime = now;
 		t3.sceneMgr.upDate(last);
-		bufCanvas.drawColor(bgColour, PorterDuff.Mode.SRC);
+		buf.eraseColor(bgColour);
 		t3.sceneMgr.paint(bufCanvas);
 		view.invalidate();
 	}

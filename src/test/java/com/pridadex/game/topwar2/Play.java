@@ -11,12 +11,16 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.cymevo.template.game.npc.DaZhao;
+import com.cymevo.template.game.npc.NpcBase;
+import com.cymevo.template.game.npc.npc_shouLei;
 import com.cymevo.template.game.pass.pass;
 import com.t3.t3opengl.t3;
 
@@ -111,5 +115,56 @@ public final class Play {
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		return frames(1);
+	}
+
+	/** From the title menu through start and chapter 1 to the shop, and a frame that shows its items. */
+	public Play toShop() {
+		until("title", 100).tap(680, 180).until("guanqia", 100);
+		return tap(680, 140).until("shop", 100).frames(1);
+	}
+
+	/** From the title menu through the shop's GoFight into level 1. */
+	public Play toGame() {
+		return toShop().tap(700, 460).until("game", 100);
+	}
+
+	/** Places an enemy as the level script does (NpcManager.Create) and returns it. */
+	public static NpcBase place(int type, float x, float y, double vx) {
+		int i = Arrays.asList(tt.npcmng.npc).indexOf(null);
+		tt.npcmng.Create(type, x, y, vx);
+		return tt.npcmng.npc[i];
+	}
+
+	/** Whether the npc is still in the pool (it leaves once dead). */
+	public static boolean inPool(NpcBase n) {
+		return Arrays.asList(tt.npcmng.npc).contains(n);
+	}
+
+	/** Moves a held finger so that the crosshair, 110 beyond it away from the gun at (400, 580), lands on the point. */
+	public Play aim(float x, float y) {
+		double a = Math.max(-Math.PI / 4, Math.min(Math.PI / 4, Math.atan2(x - 400, 580 - y)));	// the gun turns 45° at most
+		return touch(MotionEvent.ACTION_MOVE, (float) (x - 110 * Math.sin(a)), (float) (y + 110 * Math.cos(a)));
+	}
+
+	/** One frame of fire aimed at the nearest (lowest) enemy on screen. */
+	public Play fireAtNearest() {
+		NpcBase t = null;
+		for (NpcBase n : tt.npcmng.npc)
+			if (n != null && n.hp > 0 && !(n instanceof DaZhao || n instanceof npc_shouLei) && n.x > 30 && n.x < 770
+					&& n.y > 30 && n.y < 450 && (t == null || n.y > t.y))
+				t = n;
+		if (t != null)
+			aim(t.x, t.y);
+		return frames(1);
+	}
+
+	/** Holds fire on the nearest enemy, frame after frame, until the scene shows; fails after max frames. */
+	public Play fightUntil(String scene, int max) {
+		touch(MotionEvent.ACTION_DOWN, 400, 300);
+		for (int i = 0; i < max && !shown(scene); i++)
+			fireAtNearest();
+		if (!shown(scene))
+			throw new AssertionError(scene + " not shown after " + max + " frames of fighting");
+		return this;
 	}
 }

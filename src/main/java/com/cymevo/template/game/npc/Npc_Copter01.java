@@ -11,8 +11,8 @@ import com.cymevo.template.game.HitObject;
 import com.cymevo.template.game.playerbullet.playerbullet;
 
 /**
- * Flies in horizontally at its height, then strafes between x 150 and 650 and hovers every
- * pause updates to fire. It never leaves by itself. The other copters only change the sequence,
+ * Flies in horizontally at its height, then strafes between x 150 and 650; after every pause
+ * updates of strafing it hovers for 100 updates and fires. It never leaves by itself. The other copters only change the sequence,
  * the box, the strafe speed and the pause.
  */
 public class Npc_Copter01 extends NpcBase {

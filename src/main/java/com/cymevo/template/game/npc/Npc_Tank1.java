@@ -20,7 +20,7 @@ public class Npc_Tank1 extends NpcBase {
 
 	double vx;
 
-	float speed = 0.006f;// 每毫秒前进
+	float speed = 0.007f;// 每毫秒前进
 
 	float w = 102, h = 108;// 帧大小
 

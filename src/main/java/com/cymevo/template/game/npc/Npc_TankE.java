@@ -11,7 +11,7 @@ public class Npc_TankE extends Npc_Tank1 {
 		super(_x, _y);
 		vx = _vx;
 		hp = 45;
-		speed = 0.007f;
+		speed = 0.008f;
 		w = 94;
 		h = 80;
 		dieEffect = 6;

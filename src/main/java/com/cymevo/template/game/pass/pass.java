@@ -195,7 +195,7 @@ public class pass {
 				tt.tishi_Dazhao2 = true;
 			} else if (!tt.frontOfDaZhao1 && !tt.daZhao1) {
 				// Its button clears it only while numOfNpcOfBig > 0, so wait for a counted big
-				// npc that cannot die or leave before the player presses it.
+				// npc on screen with hp to spare, which cannot be gone before the hint pauses.
 				for (NpcBase n : tt.npcmng.npc) {
 					if (n != null && n.type == tp.big && !(n instanceof Npc_5_big) && n.hp > 20
 							&& n.x > 0 && n.x < 800 && n.y > 0 && n.y < 480)
