@@ -5,19 +5,12 @@ import com.pridadex.game.topwar2.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.HitObject;
 
 /**
  * Stays where it was spawned and fires until killed. Not counted, so pass clears any left at the
  * end of a level. Npc_5_small only changes the values set in the constructor.
  */
 public class Npc_5_big extends NpcBase {
-
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
-
-	float w = 102, h = 95;// 帧大小
 
 	int dieEffect = 10;
 
@@ -27,6 +20,8 @@ public class Npc_5_big extends NpcBase {
 		x = _x;
 		y = _y;
 		hp = 50;
+		w = 102;
+		h = 95;
 		type = tp.big;
 		// 远小近大
 		size = y / 300;
@@ -44,13 +39,7 @@ public class Npc_5_big extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		if (type == tp.big && tt.daZhao2) {
 			hp -= 0.5f;
 		}
@@ -67,22 +56,5 @@ public class Npc_5_big extends NpcBase {
 			tt.coinNumAdd(10);
 			t3.gameAudio.playSfx("bomb");
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		// frame box scaled by size, tested against the crosshair
-		if (obj.type == tt.bullet
-				&& Math.abs(x - tt.zhunxingX) <= w * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= h * size / 2) {
-			hp -= tt.hp_lostNum;
-			color_ = 0xffff0000;
-		}
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }

@@ -7,24 +7,18 @@ import com.t3.t3opengl.FrameSequence;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.HitObject;
-import com.cymevo.template.game.playerbullet.playerbullet;
 
 /**
  * Flies in horizontally at its height, then strafes between x 150 and 650; after every pause
- * updates of strafing it hovers for 100 updates and fires. It never leaves by itself. The other copters only change the sequence,
- * the box, the strafe speed and the pause.
+ * updates of strafing it hovers for 100 updates and fires. It never leaves by itself. The other
+ * copters only change the sequence, the box, the strafe speed and the pause.
  */
 public class Npc_Copter01 extends NpcBase {
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
-
 	int status;/* 0:飞入 1:平移 2:悬停射击 */
 
 	int dir;
 
-	float w, h, speed;
+	float speed;
 
 	int pause;
 
@@ -62,13 +56,7 @@ public class Npc_Copter01 extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		fa.upDate();
 
 		if (status == 0) {
@@ -116,30 +104,5 @@ public class Npc_Copter01 extends NpcBase {
 			t3.gameAudio.playSfx("bomb");
 			tt.numOfNpcOfBig--;
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		if (obj.type == tt.bullet) {
-			playerbullet spr = (playerbullet) obj;
-			if (isHitPlayerBullet(spr)) {
-				hp -= tt.hp_lostNum;
-				color_ = 0xffff0000;
-			}
-		}
-		return false;
-	}
-
-	/**
-	 * Checks the crosshair against the w by h frame box scaled by size.
-	 */
-	private boolean isHitPlayerBullet(playerbullet spr) {
-		return Math.abs(x - tt.zhunxingX) <= w * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= h * size / 2;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }

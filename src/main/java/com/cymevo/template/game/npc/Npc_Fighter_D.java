@@ -6,8 +6,6 @@ import com.t3.t3opengl.Image;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.HitObject;
-import com.cymevo.template.game.playerbullet.playerbullet;
 
 /**
  * Dives from above the top at 200 px a second with the drift vx, fires once when it passes y 200
@@ -15,10 +13,6 @@ import com.cymevo.template.game.playerbullet.playerbullet;
  * nose to the right, turned to its heading.
  */
 public class Npc_Fighter_D extends NpcBase {
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
-
 	double vx, vy;
 
 	float angle;
@@ -34,6 +28,8 @@ public class Npc_Fighter_D extends NpcBase {
 		vy = 200;
 		angle = (float) Math.toDegrees(Math.atan2(vy, vx));
 		hp = 20;
+		w = 120;
+		h = 60;
 		size = 1.0f;
 		type = tp.big;
 		img = t3.image("Npc_Fighter");
@@ -47,13 +43,7 @@ public class Npc_Fighter_D extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		x += vx * 0.001 * MainGame.lastTime();
 		y += vy * 0.001 * MainGame.lastTime();
 
@@ -82,30 +72,5 @@ public class Npc_Fighter_D extends NpcBase {
 			t3.gameAudio.playSfx("bomb");
 			tt.numOfNpcOfBig--;
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		if (obj.type == tt.bullet) {
-			playerbullet spr = (playerbullet) obj;
-			if (isHitPlayerBullet(spr)) {
-				hp -= tt.hp_lostNum;
-				color_ = 0xffff0000;
-			}
-		}
-		return false;
-	}
-
-	/**
-	 * Checks the crosshair against the 120 by 60 image box scaled by size.
-	 */
-	private boolean isHitPlayerBullet(playerbullet spr) {
-		return Math.abs(x - tt.zhunxingX) <= 120 * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= 60 * size / 2;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }

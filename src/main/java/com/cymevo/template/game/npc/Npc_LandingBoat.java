@@ -5,7 +5,6 @@ import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.HitObject;
 
 /**
  * Comes in from the horizon for 90 (to y 250 at most), lowers its ramp, lands three soldiers of
@@ -13,10 +12,6 @@ import com.cymevo.template.game.HitObject;
  * in all. Not counted.
  */
 public class Npc_LandingBoat extends NpcBase {
-
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
 
 	double vx;
 
@@ -34,6 +29,8 @@ public class Npc_LandingBoat extends NpcBase {
 		y = _y;
 		yuanY = _y;
 		hp = 80;
+		w = 206;
+		h = 105;
 		size = 0.3f;
 
 		fa = new FrameAnimation();
@@ -57,13 +54,7 @@ public class Npc_LandingBoat extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		size = 0.3f + 0.7f * (y - yuanY) / 90;
 
 		if (status == 0) {
@@ -103,22 +94,5 @@ public class Npc_LandingBoat extends NpcBase {
 			tt.coinNumAdd(10);
 			t3.gameAudio.playSfx("bomb");
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		// box of 206 by 105 scaled by size, tested against the crosshair
-		if (obj.type == tt.bullet
-				&& Math.abs(x - tt.zhunxingX) <= 206 * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= 105 * size / 2) {
-			hp -= tt.hp_lostNum;
-			color_ = 0xffff0000;
-		}
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }

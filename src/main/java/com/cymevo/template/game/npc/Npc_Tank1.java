@@ -6,7 +6,6 @@ import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.HitObject;
 
 /**
  * Drives toward y 300 and stops every 150 updates to fire. Once it reaches 300 it stays there and
@@ -14,15 +13,9 @@ import com.cymevo.template.game.HitObject;
  */
 public class Npc_Tank1 extends NpcBase {
 
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
-
 	double vx;
 
 	float speed = 0.007f;// 每毫秒前进
-
-	float w = 102, h = 108;// 帧大小
 
 	int dieEffect = 1;
 
@@ -40,6 +33,8 @@ public class Npc_Tank1 extends NpcBase {
 		yuanY = _y;
 
 		hp = 60;
+		w = 102;
+		h = 108;
 		type = tp.big;
 		if (tt.guanka == 1 || tt.guanka == 2) {
 			size = 0.3f;
@@ -67,13 +62,7 @@ public class Npc_Tank1 extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		// 火力攻击: 400次更新共减200
 		if (tt.daZhao2) {
 			hp -= 0.5f;
@@ -119,22 +108,5 @@ public class Npc_Tank1 extends NpcBase {
 			tt.numOfNpcNow--;
 			tt.numOfNpcOfBig--;
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		// frame box scaled by size, tested against the crosshair
-		if (obj.type == tt.bullet
-				&& Math.abs(x - tt.zhunxingX) <= w * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= h * size / 2) {
-			hp -= tt.hp_lostNum;
-			color_ = 0xffff0000;
-		}
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }

@@ -13,10 +13,6 @@ import com.cymevo.template.game.HitObject;
  */
 public class Npc_soldier1 extends NpcBase {
 
-	int color_ = 0xffffffff;
-
-	int color_time = 0;
-
 	double vx;
 
 	int status;/* 0:移动 1:射击 */
@@ -34,6 +30,8 @@ public class Npc_soldier1 extends NpcBase {
 		yuanY = _y;
 
 		hp = 15;
+		w = 53.6f;
+		h = 100;
 		if (tt.guanka == 1 || tt.guanka == 2) {
 			size = 0.3f;
 		} else {
@@ -65,13 +63,7 @@ public class Npc_soldier1 extends NpcBase {
 	@Override
 	public void UpDate() {
 
-		if (color_ == 0xffff0000) {
-			color_time++;
-			if (color_time >= 3) {
-				color_time = 0;
-				color_ = 0xffffffff;
-			}
-		}
+		hitTint();
 		if (tt.guanka == 1 || tt.guanka == 2) {
 			size = 0.3f + (0.7f) * (y - yuanY) / (300 - yuanY);
 		} else {
@@ -119,19 +111,12 @@ public class Npc_soldier1 extends NpcBase {
 
 	@Override
 	public boolean hitCheck(HitObject obj) {
-		// box of 53.6 by 100 scaled by size, tested against the crosshair
-		if (obj.type == tt.bullet
-				&& Math.abs(x - tt.zhunxingX) <= 53.6f * size / 2
-				&& Math.abs(y - tt.zhunxingY) <= 100 * size / 2) {
+		// Each hit also pushes it 0.2 back up the screen, as its siblings do.
+		if (crosshairOn(obj)) {
 			y -= 0.2;
 			hp -= tt.hp_lostNum;
 			color_ = 0xffff0000;
 		}
 		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
-
 	}
 }
