@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,15 +37,14 @@ public class PoolsAndCountersTest {
 		p.toShop();
 		tt.guanka = 3;	// rain falls in levels 3-6
 		p.tap(700, 460).until("game", 100).touch(MotionEvent.ACTION_DOWN, 400, 300);
-		Field f = effectManager.class.getDeclaredField("effect");
-		f.setAccessible(true);
 		// six fire helps in a row land 1200 blasts, more than the 1000 effects the pool holds
 		for (int i = 0; i < 3000 && (tt.numFireHelp > 0 || tt.frontOfDaZhao1 || tt.daZhao1); i++) {
 			if (!tt.frontOfDaZhao1 && !tt.daZhao1)
 				p.tap(Game.xOfFireHelpBtn, 160);
 			p.fireAtNearest();
 			assertRoom("npcs", tt.npcmng.npc);
-			assertRoom("effects", (Object[]) f.get(tt.effectmng));
+			assertRoom("effects", effects());
+			assertRoom("guns and casings", tt.gunmng.gun);
 			assertRoom("npc bullets", tt.npcbtmng.npcbt);
 		}
 		assertEquals(0, tt.numFireHelp);
@@ -53,7 +53,7 @@ public class PoolsAndCountersTest {
 	}
 
 	@Test
-	public void enemyCountersFollowEveryEnemyDyingOrLeavingBackToZero() {
+	public void enemyCountersFollowEveryEnemyDyingOrLeavingBackToZero() throws Exception {
 		Play p = Play.launch();
 		tt.firstTime = false;
 		p.toGame();
@@ -81,6 +81,17 @@ public class PoolsAndCountersTest {
 		assertFalse(placed.stream().anyMatch(Play::inPool));
 		assertEquals(0, tt.numOfNpcNow);
 		assertEquals(0, tt.numOfNpcOfBig);
+		// every death effect plays out and frees its slot
+		List<Object> dying = Arrays.asList(effects());
+		p.frames(120);
+		for (Object e : effects())
+			assertTrue(e == null || !dying.contains(e));
+	}
+
+	private static Object[] effects() throws Exception {
+		Field f = effectManager.class.getDeclaredField("effect");
+		f.setAccessible(true);
+		return ((Object[]) f.get(tt.effectmng)).clone();
 	}
 
 	private static void assertRoom(String pool, Object[] slots) {
