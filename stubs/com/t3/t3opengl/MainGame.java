@@ -28,6 +28,7 @@ public abstract class MainGame extends Activity {
 	private int bgColour = 0xff000000;
 	private boolean showFps;
 	private long prevTime;
+	private boolean paused;
 	private Bitmap buf;
 	private Canvas bufCanvas;
 	private GameView view;
@@ -77,7 +78,25 @@ public abstract class MainGame extends Activity {
 		bufCanvas = new Canvas(buf);
 		view = new GameView(this);
 		setContentView(view);
+	}
+
+	/* 离开: 帧循环停下, 显示中的场景按显示顺序挂起 */
+	@Override
+	protected void onPause() {
+		loop.removeCallbacks(tick);
+		paused = true;
+		t3.sceneMgr.fatherEvent(9);
+		super.onPause();
+	}
+
+	/* 回来: 场景继续运行, 帧循环重新开始, 离开的时间不算进 lastTime() */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (paused) t3.sceneMgr.fatherEvent(10);
+		paused = false;
 		prevTime = SystemClock.uptimeMillis();
+		loop.removeCallbacks(tick);
 		loop.postDelayed(tick, 16);
 	}
 

@@ -67,4 +67,10 @@ public class SceneManager {
 		return false;
 	}
 
+	/* 父事件 (9 挂起, 10 继续) 按显示顺序发给此刻显示中的场景 */
+	public void fatherEvent(int event) {
+		for (Window s : new ArrayList<Window>(shown))
+			if (s.visible) s.father_event(event);
+	}
+
 }
