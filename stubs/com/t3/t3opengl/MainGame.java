@@ -96,7 +96,6 @@ public abstract class MainGame extends Activity {
 		if (paused) t3.sceneMgr.fatherEvent(10);
 		paused = false;
 		prevTime = SystemClock.uptimeMillis();
-		loop.removeCallbacks(tick);
 		loop.postDelayed(tick, 16);
 	}
 
