@@ -113,10 +113,12 @@ public class BackGround extends Layer{
 						// 爆炸图逐渐变淡
 						ba_2_colorStatus--;
 						// When the count reaches 1, the cycle restarts and the bomb reappears
-						// after another 200 updates.
+						// after another 200 updates, growing again from nothing at full opacity.
 						if(ba_2_colorStatus == 1 && ba_2_colorStatus<2){
 							bg_2_appearTime = 0;
 							bg_2_status = 0;
+							bg_2_bombSize = 0;
+							ba_2_color = 0xffffffff;
 						}else if(ba_2_colorStatus>=2&&ba_2_colorStatus<3){
 							// The high byte drops as the count drops, so the explosion image fades
 							// out step by step.

@@ -24,8 +24,9 @@ public class UI extends Layer {
 			float anchory) {
 		super(x, y, width, height, anchorx, anchory);
 		tt.ui_setting1 = new UI_Setting1();
-		// The banner starts at -600, off the left edge, so it slides in from outside the screen.
+		// The banners start at -600, off the left edge, so they slide in from outside the screen.
 		x1 = -600;
+		this.x = -600;
 		y1 = 240;
 		time = 0;
 		status = 0;

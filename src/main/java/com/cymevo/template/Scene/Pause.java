@@ -89,7 +89,7 @@ public class Pause extends Scene {
 	}
 
 	public void pause() {
-		t3.gameAudio.playSound("soundGame");
+		t3.gameAudio.pauseSound("soundGame");
 	}
 
 	public void resume() {

@@ -2,6 +2,8 @@ package com.cymevo.template.Scene;
 
 import android.view.KeyEvent;
 
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 import com.t3.t3window.Scene;
 import com.t3.t3window.StateButton;
@@ -18,7 +20,8 @@ public class buyLiBao extends Scene {
 	
 	public void init()
 	{	
-	
+		lingQuBtn = new StateButton(400,400, new Image[]{t3.image("lingQuBtn1"),t3.image("lingQuBtn2")});
+		this.addChild(lingQuBtn);
 	}
 	
 	public void enter()

@@ -113,7 +113,7 @@ public class winScene extends Scene {
 						tt.guanka += 1;
 					}
 				}
-			}else if(tt.guanka>=2)
+			}else if(tt.guanka>=1)
 			{
 				if(actID == hideAct.getID())
 				{

@@ -32,4 +32,21 @@ public class FightTest {
 		p.frames(45);
 		assertEquals(3 - 0.02f * 2 / 3, tt.hpbi, 1e-4);
 	}
+
+	@Test
+	public void eachMuzzleSparkGoesWhenItsOwnAnimationEnds() {
+		Play p = Play.launch();
+		tt.firstTime = false;
+		p.toGame();
+		// fire held low on empty ground: a spark each frame, each playing 40 ms
+		p.touch(MotionEvent.ACTION_DOWN, 400, 450).frames(10);
+		for (int i = 0; i < 30; i++) {
+			p.frames(1);
+			int sparks = 0;
+			for (Object s : tt.propmng.prop)
+				if (s != null)
+					sparks++;
+			assertTrue(sparks + " sparks", sparks >= 2 && sparks <= 4);
+		}
+	}
 }

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The purchase gates: with Main.yingJiFeiDian "true" the shop sells only to an activated game, with
  * "false" it sells to any and saves at once; Main.secondTiShi "0" asks in a dialog, "1" grants at once.
+ * An unbought game still goes on from level 1 to level 2's shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGatesTest {
@@ -85,6 +86,16 @@ public class PurchaseGatesTest {
 		assertEquals(10, tt.numFireFight);
 		assertEquals(10, tt.numFireHelp);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void unboughtGameGoesOnFromLevel1ToLevel2sShop() {
+		Play p = Play.launch();
+		tt.firstTime = false;
+		p.toShop();
+		tt.hadBuyGame = false;
+		p.tap(700, 460).until("game", 100).fightUntil("winscene", 4000).until("shop_0", 300);
+		assertEquals(2, tt.guanka);
 	}
 
 	private static SharedPreferences save(Play p) {

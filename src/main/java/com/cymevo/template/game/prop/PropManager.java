@@ -37,8 +37,7 @@ public class PropManager {
 				// All props are cleared whenever tt.Fire is false.
 				if (!tt.Fire) {
 					prop[i] = null;
-				}
-				if (PropBase.hp <= 0) {
+				} else if (prop[i].hp <= 0) {
 					prop[i] = null;
 				}
 			}
