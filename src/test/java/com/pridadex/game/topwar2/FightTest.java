@@ -42,10 +42,7 @@ public class FightTest {
 		p.touch(MotionEvent.ACTION_DOWN, 400, 450).frames(10);
 		for (int i = 0; i < 30; i++) {
 			p.frames(1);
-			int sparks = 0;
-			for (Object s : tt.propmng.prop)
-				if (s != null)
-					sparks++;
+			int sparks = Play.used(tt.propmng.prop);
 			assertTrue(sparks + " sparks", sparks >= 2 && sparks <= 4);
 		}
 	}

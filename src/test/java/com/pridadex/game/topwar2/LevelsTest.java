@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,27 +72,21 @@ public class LevelsTest {
 		p.toShop();
 		tt.guanka = 9;
 		p.tap(700, 460).until("game", 100).touch(MotionEvent.ACTION_DOWN, 400, 300);
-		Object bg = field(t3.sceneMgr.getScene("game"), "bg");
+		Object bg = Play.field(t3.sceneMgr.getScene("game"), "bg");
 		// the background's bomb: 200 updates of wait, a growth to 0.5, 50 of fading, and again
 		List<Float> next = new ArrayList<>();	// its sizes from the end of the first fade to the top of the second blast
 		boolean fading = false;
 		for (int i = 0; i < 700 && !(fading && !next.isEmpty()); i++) {
 			p.fireAtNearest();
-			fading = (int) field(bg, "bg_2_status") == 1;
-			if (!fading && (int) field(bg, "ba_2_colorStatus") > 0) {
-				next.add((float) field(bg, "bg_2_bombSize"));
-				assertEquals(0xffffffff, (int) field(bg, "ba_2_color"));
+			fading = (int) Play.field(bg, "bg_2_status") == 1;
+			if (!fading && (int) Play.field(bg, "ba_2_colorStatus") > 0) {
+				next.add((float) Play.field(bg, "bg_2_bombSize"));
+				assertEquals(0xffffffff, (int) Play.field(bg, "ba_2_color"));
 			}
 		}
 		assertTrue(next.size() > 200);
 		assertEquals(0, next.get(199), 0);	// not drawn during the wait
 		assertTrue(next.get(next.size() - 1) > 0 && next.get(next.size() - 1) < 0.5f);
-	}
-
-	private static Object field(Object o, String name) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 
 	/** Some of each needed group shows, and nothing outside the allowed ones (any kind when none are given). */

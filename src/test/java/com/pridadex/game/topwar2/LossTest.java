@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.cymevo.template.Scene.Game;
 import com.cymevo.template.game.npc.NpcBase;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Window;
@@ -23,9 +20,7 @@ public class LossTest {
 		Play p = Play.launch();
 		tt.firstTime = false;
 		p.toGame();
-		Field f = Game.class.getDeclaredField("lose");
-		f.setAccessible(true);
-		Window lose = (Window) f.get(t3.sceneMgr.getScene("game"));
+		Window lose = (Window) Play.field(t3.sceneMgr.getScene("game"), "lose");
 		assertFalse(lose.isShow());
 		// one hit left; a tank reaching the line fires within 45 frames
 		tt.hpbi = 0.01f;

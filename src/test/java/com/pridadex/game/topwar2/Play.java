@@ -71,6 +71,22 @@ public final class Play {
 		}
 	}
 
+	/** Reads a field of the game's own code that it keeps to itself. */
+	public static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	/** The taken slots of a pool. */
+	public static int used(Object[] slots) {
+		int n = 0;
+		for (Object o : slots)
+			if (o != null)
+				n++;
+		return n;
+	}
+
 	/** Runs n frames of the main looper, 16 ms each. */
 	public Play frames(int n) {
 		for (int i = 0; i < n; i++)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.cymevo.template.Scene.Game;
-import com.cymevo.template.game.effect.effectManager;
 import com.cymevo.template.game.npc.NpcBase;
 
 /** Rules a long fight rests on: the pools never fill, and the enemy counters follow the enemies back to zero. */
@@ -49,7 +47,7 @@ public class PoolsAndCountersTest {
 		}
 		assertEquals(0, tt.numFireHelp);
 		assertFalse(tt.daZhao1);
-		assertTrue(used(tt.npcbtmng.npcbt) > 0);	// still raining
+		assertTrue(Play.used(tt.npcbtmng.npcbt) > 0);	// still raining
 	}
 
 	@Test
@@ -89,21 +87,11 @@ public class PoolsAndCountersTest {
 	}
 
 	private static Object[] effects() throws Exception {
-		Field f = effectManager.class.getDeclaredField("effect");
-		f.setAccessible(true);
-		return ((Object[]) f.get(tt.effectmng)).clone();
+		return ((Object[]) Play.field(tt.effectmng, "effect")).clone();
 	}
 
 	private static void assertRoom(String pool, Object[] slots) {
-		assertTrue(pool + " pool full", used(slots) < slots.length);
-	}
-
-	private static int used(Object[] slots) {
-		int n = 0;
-		for (Object o : slots)
-			if (o != null)
-				n++;
-		return n;
+		assertTrue(pool + " pool full", Play.used(slots) < slots.length);
 	}
 
 	/** Each counter equals the npcs of its kinds in the pool. */
