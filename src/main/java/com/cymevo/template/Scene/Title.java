@@ -159,7 +159,7 @@ public class Title extends Scene{
 			@Override
 			public void run() 
 			{
-				Main.instance.sssss();
+				Main.instance.showBannerAd();
 			}
 		});
 		log.e("jjjjjjjjjjjjj");

@@ -101,7 +101,7 @@ public class Main extends MainGame {
 	}
 	
 	//显示Banner广告
-	public void sssss() {
+	public void showBannerAd() {
 		AdunionIns.GetInstance(this).ShowBannerAd(JoyBannerAdPosition.POS_MID_BOTTOM);
 	}
 	
