@@ -238,7 +238,7 @@ public class NpcManager {
 		for (int i = 0; i < npc.length; i++) {
 			if (npc[i] != null) {
 				npc[i].UpDate();
-				// A hit flag set by hieCheck is cleared here as soon as any non-null npc has
+				// A hit flag set by hitCheck is cleared here as soon as any non-null npc has
 				// updated.
 				if (npcBiHit) {
 					npcBiHit = false;
@@ -390,7 +390,7 @@ public class NpcManager {
 	 * Stops at the first npc that reports a hit, so at most one npc's hit sets the flag per call.
 	 * The order follows the last sort.
 	 */
-	public void hieCheck(HitObject hitObject) {
+	public void hitCheck(HitObject hitObject) {
 		for (int i = 0; i < npc.length; i++) {
 			if (npc[i] != null) {
 				if (npc[i].hitCheck(hitObject)) {

@@ -96,7 +96,7 @@ public class playerbullet extends HitObject {
 			x += vx;
 			y += vy;
 		}
-		tt.npcmng.hieCheck(this);
+		tt.npcmng.hitCheck(this);
 		// The size shrinks toward the crosshair: 1 at halfway, 0.5 on arrival.
 		size = T3Math.getLength(400, 550, tt.zhunxingX,
 				tt.zhunxingY)
