@@ -925,8 +925,8 @@ public class Game extends Scene {
 		
 		if (tt.pause % 2 == 0) {
 			
-			if (tt.Npcbullet != null) {
-				tt.Npcbullet = null;
+			if (tt.playerBullet != null) {
+				tt.playerBullet = null;
 			}
 			
 			tt.angle = T3Math.getAngle(400, 580, x, y);

@@ -11,7 +11,7 @@ import com.cymevo.template.game.playerbullet.playerbullet;
 import com.cymevo.template.game.prop.PropManager;
 
 public class tt {
-    public static playerbullet Npcbullet;
+    public static playerbullet playerBullet;
     public static effectManager effectmng;
     public static Game_UI game_ui;
     public static GunManager gunmng;

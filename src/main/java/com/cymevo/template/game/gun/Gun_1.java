@@ -69,8 +69,8 @@ public class Gun_1 extends GunBase{
 	@Override
 	public void Paint(Graphics g) {
 		// The bullet is painted first so the crosshair and turret are drawn over it.
-		if (tt.Npcbullet!=null) {
-			tt.Npcbullet.Paint(g);
+		if (tt.playerBullet!=null) {
+			tt.playerBullet.Paint(g);
 		}
 		// The crosshair sits 110 from the mouse along angle_zhunxing. At 0 it is straight above.
 		// At 45 it is about 77.8 right and 77.8 up.
@@ -252,29 +252,29 @@ public class Gun_1 extends GunBase{
 				tt.gunmng.Create(2);//创建弹壳
 				for (int i = 0; i < tt.gunmng.length; i++) {//设置子弹位置
 					if (angle>=-45&&angle<-35) {
-						// tt.Npcbullet holds a single bullet, so each shot replaces the previous
+						// tt.playerBullet holds a single bullet, so each shot replaces the previous
 						// one.
-						tt.Npcbullet=new playerbullet(295, 405);
+						tt.playerBullet=new playerbullet(295, 405);
 					}else if (angle>=-35&&angle<-25) {
-						tt.Npcbullet=new playerbullet(313, 400);
+						tt.playerBullet=new playerbullet(313, 400);
 					}else if (angle>=-25&&angle<-15) {
-						tt.Npcbullet=new playerbullet(333, 400);
+						tt.playerBullet=new playerbullet(333, 400);
 					}else if (angle>=-15&&angle<-5) {
-						tt.Npcbullet=new playerbullet(355, 400);
+						tt.playerBullet=new playerbullet(355, 400);
 					}else if (angle>=-5&&angle<5) {
-						tt.Npcbullet=new playerbullet(390, 395);
+						tt.playerBullet=new playerbullet(390, 395);
 					}else if (angle>=5&&angle<15) {
-						tt.Npcbullet=new playerbullet(430, 395);
+						tt.playerBullet=new playerbullet(430, 395);
 					}else if (angle>=15&&angle<25) {
-						tt.Npcbullet=new playerbullet(455, 400);
+						tt.playerBullet=new playerbullet(455, 400);
 					}else if (angle>=25&&angle<35) {
-						tt.Npcbullet=new playerbullet(475, 405);
+						tt.playerBullet=new playerbullet(475, 405);
 					}else if (angle>=35&&angle<45) {
-						tt.Npcbullet=new playerbullet(505, 405);
+						tt.playerBullet=new playerbullet(505, 405);
 					}else if (angle>=45) {
-						tt.Npcbullet=new playerbullet(505, 405);
+						tt.playerBullet=new playerbullet(505, 405);
 					}else if (angle>=-45) {
-						tt.Npcbullet=new playerbullet(295, 405);
+						tt.playerBullet=new playerbullet(295, 405);
 					}
 				}
 			}
@@ -282,8 +282,8 @@ public class Gun_1 extends GunBase{
 			// tt.bei scales the crosshair: 1 while firing, 0.8 otherwise.
 			tt.bei=0.8f;
 		}
-		if (tt.Npcbullet!=null) {
-			tt.Npcbullet.UpDate();
+		if (tt.playerBullet!=null) {
+			tt.playerBullet.UpDate();
 		}
 	}
 

@@ -89,8 +89,8 @@ public class Gun_2 extends GunBase {
 	@Override
 	public void Paint(Graphics g) {
 		// The bullet is drawn first so the gun sprite covers it at the muzzle.
-		if (tt.Npcbullet != null) {
-			tt.Npcbullet.Paint(g);
+		if (tt.playerBullet != null) {
+			tt.playerBullet.Paint(g);
 		}
 		// The crosshair sits 110 units from the mouse along angle_zhunxing. At 30 degrees it is 55
 		// to the right and about 95 up; at 0 it is straight above.
@@ -287,37 +287,37 @@ public class Gun_2 extends GunBase {
 				tt.gunmng.Create(2);
 				for (int i = 0; i < tt.gunmng.length; i++) {
 					if (angle >= -45 && angle < -35) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								295, 405);
 					} else if (angle >= -35 && angle < -25) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								313, 400);
 					} else if (angle >= -25 && angle < -15) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								333, 400);
 					} else if (angle >= -15 && angle < -5) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								355, 400);
 					} else if (angle >= -5 && angle < 5) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								390,  395);
 					} else if (angle >= 5 && angle < 15) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								430,  395);
 					} else if (angle >= 15 && angle < 25) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								455, 400);
 					} else if (angle >= 25 && angle < 35) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								475, 405);
 					} else if (angle >= 35 && angle < 45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								505, 405);
 					} else if (angle >= 45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								505, 405);
 					} else if (angle >= -45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								295, 405);
 					}
 				}
@@ -329,8 +329,8 @@ public class Gun_2 extends GunBase {
 			tt.bei=0.8f;
 		}
 		// The bullet keeps updating after the trigger is released.
-		if (tt.Npcbullet != null) {
-			tt.Npcbullet.UpDate();
+		if (tt.playerBullet != null) {
+			tt.playerBullet.UpDate();
 		}
 	}
 

@@ -42,8 +42,8 @@ public class rocketGun extends GunBase {
 	 im9;
 	@Override
 	public void Paint(Graphics g) {
-		if (tt.Npcbullet != null) {
-			tt.Npcbullet.Paint(g);
+		if (tt.playerBullet != null) {
+			tt.playerBullet.Paint(g);
 		}
 		// Uses its own crosshair image, placed and scaled by tt.bei the same way as in Gun_2.
 		g.drawImagef(t3.image("AT-4ZhunXiang"),
@@ -131,46 +131,46 @@ public class rocketGun extends GunBase {
 					// In most bands the effect coordinates differ from the bullet spawn
 					// coordinates, so edit each pair on its own.
 					if (angle >= -45 && angle < -35) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								273, 403);
 						tt.effectmng.Create(12, 273, 403, 0.5f);
 					} else if (angle >= -35 && angle < -25) {
 						tt.effectmng.Create(12, 299, 396, 0.5f);
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								299, 396);
 					} else if (angle >= -25 && angle < -15) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								326, 387);
 						tt.effectmng.Create(12, 326, 387, 0.5f);
 					} else if (angle >= -15 && angle < -5) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								355, 400);
 						tt.effectmng.Create(12, 368, 380, 0.5f);
 					} else if (angle >= -5 && angle < 5) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								390, 395);
 						tt.effectmng.Create(12, 403, 379, 0.5f);
 					} else if (angle >= 5 && angle < 15) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								430, 395);
 						tt.effectmng.Create(12, 446, 380, 0.5f);
 					} else if (angle >= 15 && angle < 25) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								455, 400);
 						tt.effectmng.Create(12, 475, 392, 0.5f);
 					} else if (angle >= 25 && angle < 35) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								475, 405);
 						tt.effectmng.Create(12, 510, 395, 0.5f);
 					} else if (angle >= 35 && angle < 45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								505, 405);
 						tt.effectmng.Create(12, 523, 401, 0.5f);
 					} else if (angle >= 45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								505, 405);
 					} else if (angle >= -45) {
-						tt.Npcbullet = new playerbullet(
+						tt.playerBullet = new playerbullet(
 								295, 405);
 					}
 				}
@@ -179,8 +179,8 @@ public class rocketGun extends GunBase {
 			{
 				tt.bei=0.8f;
 			}
-			if (tt.Npcbullet != null) {
-				tt.Npcbullet.UpDate();
+			if (tt.playerBullet != null) {
+				tt.playerBullet.UpDate();
 			}
 		}
 	}

@@ -29,8 +29,8 @@ public class rocketGun2 extends GunBase {
     @Override
     public void Paint(Graphics g) {
         // The shot is drawn first so the sight and barrel stay on top of it.
-        if (tt.Npcbullet != null)
-            tt.Npcbullet.Paint(g);
+        if (tt.playerBullet != null)
+            tt.playerBullet.Paint(g);
         //瞄准线
         g.drawImagef(t3.image("yanMoZhunXing"), (float) (tt.MouseX + Math.sin(T3Math.DegToRad(tt.angle_zhunxing)) * 110), (float) (tt.MouseY - Math.cos(T3Math.DegToRad(tt.angle_zhunxing)) * 110), .5f, .5f, tt.bei, tt.bei, 0f, -1);
         // UpDate has already snapped angle to a multiple of 10 in -40..40, so each band matches
@@ -119,44 +119,44 @@ public class rocketGun2 extends GunBase {
                     // Each band puts the shot and its muzzle effect at fixed screen points near
                     // the tip of that barrel sprite.
                     if (angle >= -45 && angle < -35) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(273f, 403f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(273f, 403f);
                         tt.effectmng.Create(12, 273, 403f, .5f);
                     } else if (angle >= -35 && angle < -25) {
                         tt.effectmng.Create(12, 299f, 396f, .5f);
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(299f, 396f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(299f, 396f);
 
                     } else if (angle >= -25 && angle < -15) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(326f, 387f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(326f, 387f);
                         tt.effectmng.Create(12, 326, 387, .5f);
 
                     } else if (angle >= -15 && angle < -5) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
                         tt.effectmng.Create(12, 368, 380, .5f);
 
                     } else if (angle >= -5 && angle < 5) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 395f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 395f);
                         tt.effectmng.Create(12, 403, 379, .5f);
 
                     } else if (angle >= 5 && angle < 15) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
                         tt.effectmng.Create(12, 446, 380, .5f);
 
                     } else if (angle >= 15 && angle < 25) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
                         tt.effectmng.Create(12, 475, 392, .5f);
 
                     } else if (angle >= 25 && angle < 35) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
                         tt.effectmng.Create(12, 510, 395, .5f);
 
                     } else if (angle >= 35 && angle < 45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
                         tt.effectmng.Create(12, 523, 401, .5f);
 
                     } else if (angle >= 45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
                     } else if (angle >= -45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
                     }
                 }
 
@@ -164,8 +164,8 @@ public class rocketGun2 extends GunBase {
                 tt.bei = .8f;
             }
             // The shot only moves while fire is held.
-            if (tt.Npcbullet != null) {
-                tt.Npcbullet.UpDate();
+            if (tt.playerBullet != null) {
+                tt.playerBullet.UpDate();
 
             }
         }

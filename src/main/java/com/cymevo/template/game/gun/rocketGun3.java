@@ -29,8 +29,8 @@ public class rocketGun3 extends GunBase {
     @Override
     public void Paint(Graphics g) {
         // The shot is drawn first so the sight, flames and barrel cover it.
-        if (tt.Npcbullet != null)
-            tt.Npcbullet.Paint(g);
+        if (tt.playerBullet != null)
+            tt.playerBullet.Paint(g);
         //瞄准线
         g.drawImagef(t3.image("doubleZhunXing"), (float) (tt.MouseX + Math.sin(T3Math.DegToRad(tt.angle_zhunxing)) * 110), (float) (tt.MouseY - Math.cos(T3Math.DegToRad(tt.angle_zhunxing)) * 110), .5f, .5f, tt.bei, tt.bei, 0f, -1);
         if (angle < -45)
@@ -251,36 +251,36 @@ Image im;
                     // Shot spawn points are set per barrel band and are separate from the flame
                     // points Paint uses.
                     if (angle >= -45 && angle < -35) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 425f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 425f);
 
                     } else if (angle >= -35 && angle < -25) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(313f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(313f, 400f);
 
                     } else if (angle >= -25 && angle < -15) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(333f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(333f, 400f);
 
                     } else if (angle >= -15 && angle < -5) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
 
                     } else if (angle >= -5 && angle < 5) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 380f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 380f);
 
                     } else if (angle >= 5 && angle < 15) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
 
                     } else if (angle >= 15 && angle < 25) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
 
                     } else if (angle >= 25 && angle < 35) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
 
                     } else if (angle >= 35 && angle < 45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
 
                     } else if (angle >= 45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
                     } else if (angle >= -45) {
-                        tt.Npcbullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
+                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
                     }
                 }
 
@@ -289,8 +289,8 @@ Image im;
                 tt.bei = .8f;
             }
             // The shot only moves while fire is held.
-            if (tt.Npcbullet != null) {
-                tt.Npcbullet.UpDate();
+            if (tt.playerBullet != null) {
+                tt.playerBullet.UpDate();
 
             }
         }

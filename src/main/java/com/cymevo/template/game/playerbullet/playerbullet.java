@@ -106,7 +106,7 @@ public class playerbullet extends HitObject {
 			// The bullet counts as arrived only once y falls to the crosshair's y, so only upward
 			// shots finish.
 			if (y <= tt.zhunxingY) {
-				tt.Npcbullet = null;
+				tt.playerBullet = null;
 			}
 		} else if ((tt.gunType == 3 || tt.gunType == 4)
 				&& y <= tt.zhunxingY) {
@@ -121,7 +121,7 @@ public class playerbullet extends HitObject {
 						tt.npcmng.npc[i].hp -= 10;
 					}
 			}
-			tt.Npcbullet = null;
+			tt.playerBullet = null;
 		}
 
 	}
