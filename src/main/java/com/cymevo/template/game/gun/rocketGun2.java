@@ -5,6 +5,7 @@ import com.t3.t3opengl.Image;
 import com.t3.t3opengl.T3Math;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
+import com.cymevo.template.game.playerbullet.playerbullet;
 
 /**
  * Rocket turret that fires once every 40 frames of held fire, with the barrel drawn from nine
@@ -119,44 +120,44 @@ public class rocketGun2 extends GunBase {
                     // Each band puts the shot and its muzzle effect at fixed screen points near
                     // the tip of that barrel sprite.
                     if (angle >= -45 && angle < -35) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(273f, 403f);
+                        tt.playerBullet = new playerbullet(273f, 403f);
                         tt.effectmng.Create(12, 273, 403f, .5f);
                     } else if (angle >= -35 && angle < -25) {
                         tt.effectmng.Create(12, 299f, 396f, .5f);
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(299f, 396f);
+                        tt.playerBullet = new playerbullet(299f, 396f);
 
                     } else if (angle >= -25 && angle < -15) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(326f, 387f);
+                        tt.playerBullet = new playerbullet(326f, 387f);
                         tt.effectmng.Create(12, 326, 387, .5f);
 
                     } else if (angle >= -15 && angle < -5) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
+                        tt.playerBullet = new playerbullet(355f, 400f);
                         tt.effectmng.Create(12, 368, 380, .5f);
 
                     } else if (angle >= -5 && angle < 5) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 395f);
+                        tt.playerBullet = new playerbullet(390f, 395f);
                         tt.effectmng.Create(12, 403, 379, .5f);
 
                     } else if (angle >= 5 && angle < 15) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
+                        tt.playerBullet = new playerbullet(430f, 395f);
                         tt.effectmng.Create(12, 446, 380, .5f);
 
                     } else if (angle >= 15 && angle < 25) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
+                        tt.playerBullet = new playerbullet(455f, 400f);
                         tt.effectmng.Create(12, 475, 392, .5f);
 
                     } else if (angle >= 25 && angle < 35) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
+                        tt.playerBullet = new playerbullet(475f, 405f);
                         tt.effectmng.Create(12, 510, 395, .5f);
 
                     } else if (angle >= 35 && angle < 45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new playerbullet(505f, 405f);
                         tt.effectmng.Create(12, 523, 401, .5f);
 
                     } else if (angle >= 45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new playerbullet(505f, 405f);
                     } else if (angle >= -45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
+                        tt.playerBullet = new playerbullet(295f, 405f);
                     }
                 }
 

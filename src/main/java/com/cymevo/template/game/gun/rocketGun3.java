@@ -6,6 +6,7 @@ import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.T3Math;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
+import com.cymevo.template.game.playerbullet.playerbullet;
 
 /**
  * Turret that fires every 5 held frames and plays a sound every 8, with two flickering flame
@@ -251,36 +252,36 @@ Image im;
                     // Shot spawn points are set per barrel band and are separate from the flame
                     // points Paint uses.
                     if (angle >= -45 && angle < -35) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 425f);
+                        tt.playerBullet = new playerbullet(295f, 425f);
 
                     } else if (angle >= -35 && angle < -25) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(313f, 400f);
+                        tt.playerBullet = new playerbullet(313f, 400f);
 
                     } else if (angle >= -25 && angle < -15) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(333f, 400f);
+                        tt.playerBullet = new playerbullet(333f, 400f);
 
                     } else if (angle >= -15 && angle < -5) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(355f, 400f);
+                        tt.playerBullet = new playerbullet(355f, 400f);
 
                     } else if (angle >= -5 && angle < 5) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(390f, 380f);
+                        tt.playerBullet = new playerbullet(390f, 380f);
 
                     } else if (angle >= 5 && angle < 15) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(430f, 395f);
+                        tt.playerBullet = new playerbullet(430f, 395f);
 
                     } else if (angle >= 15 && angle < 25) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(455f, 400f);
+                        tt.playerBullet = new playerbullet(455f, 400f);
 
                     } else if (angle >= 25 && angle < 35) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(475f, 405f);
+                        tt.playerBullet = new playerbullet(475f, 405f);
 
                     } else if (angle >= 35 && angle < 45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new playerbullet(505f, 405f);
 
                     } else if (angle >= 45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(505f, 405f);
+                        tt.playerBullet = new playerbullet(505f, 405f);
                     } else if (angle >= -45) {
-                        tt.playerBullet = new com.cymevo.template.game.playerbullet.playerbullet(295f, 405f);
+                        tt.playerBullet = new playerbullet(295f, 405f);
                     }
                 }
 
