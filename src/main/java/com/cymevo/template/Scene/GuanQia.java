@@ -19,7 +19,7 @@ import com.t3.t3window.StateButton;
 public class GuanQia extends Scene {
 	StateButton oneButton;
 	StateButton twoButton;
-	StateButton threebButton;
+	StateButton threeButton;
 	StateButton fourButton;
 	StateButton fiveButton;
 	public static int guanka_num;
@@ -41,7 +41,7 @@ public class GuanQia extends Scene {
 			public void state_change(int handle) {
 				oneButton.setState(1);
 				twoButton.setState(0);
-				threebButton.setState(0);
+				threeButton.setState(0);
 				fourButton.setState(0);
 				fiveButton.setState(0);
 				tt.guanka = 1;
@@ -58,7 +58,7 @@ public class GuanQia extends Scene {
 			public void state_change(int handle) {
 				oneButton.setState(0);
 				twoButton.setState(1);
-				threebButton.setState(0);
+				threeButton.setState(0);
 				fourButton.setState(0);
 				fiveButton.setState(0);
 				// guanka is set even when the chapter is locked, so paint shows this chapter's
@@ -82,10 +82,10 @@ public class GuanQia extends Scene {
 		addChild(twoButton);
 		
 
-		threebButton = new StateButton(740, 260, new Image[] {
+		threeButton = new StateButton(740, 260, new Image[] {
 				t3.image("03_01"), t3.image("03_02") }) {
 			public void state_change(int handle) {
-				threebButton.setState(1);
+				threeButton.setState(1);
 				oneButton.setState(0);
 				twoButton.setState(0);
 				fourButton.setState(0);
@@ -104,7 +104,7 @@ public class GuanQia extends Scene {
 				}
 			}
 		};
-		addChild(threebButton);
+		addChild(threeButton);
 
 		
 		fourButton = new StateButton(720, 320, new Image[] {
@@ -113,7 +113,7 @@ public class GuanQia extends Scene {
 				fourButton.setState(1);
 				oneButton.setState(0);
 				twoButton.setState(0);
-				threebButton.setState(0);
+				threeButton.setState(0);
 				fiveButton.setState(0);
 				tt.guanka = 7;
 				tt.hpbi=3;
@@ -138,7 +138,7 @@ public class GuanQia extends Scene {
 				fiveButton.setState(1);
 				oneButton.setState(0);
 				twoButton.setState(0);
-				threebButton.setState(0);
+				threeButton.setState(0);
 				fourButton.setState(0);
 				// Keeps level 10 if it is already chosen, otherwise the chapter starts at 9.
 				if (tt.guanka == 10)
@@ -183,7 +183,7 @@ public class GuanQia extends Scene {
 		if (tt.guanka == 1 || tt.guanka == 2) {
 			oneButton.setState(1);
 			twoButton.setState(0);
-			threebButton.setState(0);
+			threeButton.setState(0);
 			fourButton.setState(0);
 			fiveButton.setState(0);
 		}
@@ -191,7 +191,7 @@ public class GuanQia extends Scene {
 
 			oneButton.setState(0);
 			twoButton.setState(1);
-			threebButton.setState(0);
+			threeButton.setState(0);
 			fourButton.setState(0);
 			fiveButton.setState(0);
 		}
@@ -199,7 +199,7 @@ public class GuanQia extends Scene {
 
 			oneButton.setState(0);
 			twoButton.setState(0);
-			threebButton.setState(1);
+			threeButton.setState(1);
 			fourButton.setState(0);
 			fiveButton.setState(0);
 		}
@@ -207,7 +207,7 @@ public class GuanQia extends Scene {
 
 			oneButton.setState(0);
 			twoButton.setState(0);
-			threebButton.setState(0);
+			threeButton.setState(0);
 			fourButton.setState(1);
 			fiveButton.setState(0);
 		}
@@ -215,7 +215,7 @@ public class GuanQia extends Scene {
 
 			oneButton.setState(0);
 			twoButton.setState(0);
-			threebButton.setState(0);
+			threeButton.setState(0);
 			fourButton.setState(0);
 			fiveButton.setState(1);
 		}

@@ -34,7 +34,7 @@ public class npc_shouLei extends NpcBase {
 	float targetX;
 	float targetY;
 
-	float angleOfFuck;
+	float angleToTarget;
 
 	double vx;
 	double vy;
@@ -73,11 +73,11 @@ public class npc_shouLei extends NpcBase {
 
 			if (v <= 0) {
 				status = 1;
-				angleOfFuck = T3Math.getAngle(x, y, targetX, targetY);
+				angleToTarget = T3Math.getAngle(x, y, targetX, targetY);
 
 				// Speed is a fixed 6 per update toward the target.
-				vx = 6 * Math.cos(T3Math.DegToRad(angleOfFuck));
-				vy = -6 * Math.sin(T3Math.DegToRad(angleOfFuck));
+				vx = 6 * Math.cos(T3Math.DegToRad(angleToTarget));
+				vy = -6 * Math.sin(T3Math.DegToRad(angleToTarget));
 
 			}
 
