@@ -47,8 +47,8 @@ class GameMessageHandler extends MsgHandler{
 	        .setTitle(Main.buyGouPai1000BiaoTi)                                // 标题     
 	        .setMessage(Main.buyGouPai1000Message)                   // 内容 
 	          
-	        .setNegativeButton("取消", new Gouipai1000Cancel()) 
-	        .setNeutralButton("确定", new Gouipai1000Confirm()) 
+	        .setNegativeButton("取消", new GouPai1000Cancel()) 
+	        .setNeutralButton("确定", new GouPai1000Confirm()) 
 	        .show();
 		}
 		if(msg.equals("获得2500狗牌")){
@@ -56,8 +56,8 @@ class GameMessageHandler extends MsgHandler{
 	        .setTitle(Main.buyGouPai2500BiaoTi)                                // 标题     
 	        .setMessage(Main.buyGouPai2500Message)                   // 内容 
 	          
-	        .setNegativeButton("取消", new Gouipai2500Cancel()) 
-	        .setNeutralButton("确定", new Gouipai2500Confirm()) 
+	        .setNegativeButton("取消", new GouPai2500Cancel()) 
+	        .setNeutralButton("确定", new GouPai2500Confirm()) 
 	        .show();
 		}
 		if(msg.equals("获得5000狗牌")){
@@ -65,8 +65,8 @@ class GameMessageHandler extends MsgHandler{
 	        .setTitle(Main.buyGouPai5000BiaoTi)                                // 标题     
 	        .setMessage(Main.buyGouPai5000Message)                   // 内容 
 	          
-	        .setNegativeButton("取消", new Gouipai5000Cancel()) 
-	        .setNeutralButton("确定", new Gouipai5000Confirm()) 
+	        .setNegativeButton("取消", new GouPai5000Cancel()) 
+	        .setNeutralButton("确定", new GouPai5000Confirm()) 
 	        .show();
 		}
 		if(msg.equals("购买新手大礼包")){

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pridadex.game.topwar2.Main;
 import com.pridadex.game.topwar2.tt;
 
-class Gouipai1000Confirm implements DialogInterface.OnClickListener {
+class GouPai1000Confirm implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		tt.coin_num += 1000;	

@@ -2,7 +2,7 @@ package com.t3.t3opengl;
 
 import android.content.DialogInterface;
 
-class Gouipai2500Confirm implements DialogInterface.OnClickListener {
+class GouPai2500Confirm implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		
