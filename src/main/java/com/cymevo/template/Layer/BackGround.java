@@ -16,7 +16,7 @@ public class BackGround extends Layer{
 		super(x, y, w, h, scalex, scaley);
 		// These statics are shared by every instance, and each constructor resets them.
 		this.angle=0;
-		this.ba_2_color=0xffffffff;
+		this.bg_2_color=0xffffffff;
 		this.status=0;
 		this.statustime=100;
 		this.angletime=0;
@@ -42,7 +42,7 @@ public class BackGround extends Layer{
 			g.drawImagef(t3.image("bg4"), 400, 240, 0.5f, 0.5f, 1f, 1f, 0, 0xffffffff);
 		}else if(tt.guanka==9||tt.guanka==10){
 			g.drawImagef(t3.image("bg5"), 400, 240, 0.5f, 0.5f, 1.05f, 1.1f, 0, 0xffffffff);
-			g.drawImagef(t3.image("5_bg_bomb"), bg_2_bombX, 150, 0.5f, 0.8f, bg_2_bombSize, bg_2_bombSize, 0, ba_2_color);
+			g.drawImagef(t3.image("5_bg_bomb"), bg_2_bombX, 150, 0.5f, 0.8f, bg_2_bombSize, bg_2_bombSize, 0, bg_2_color);
 		}
 	}
 
@@ -107,62 +107,62 @@ public class BackGround extends Layer{
 						bg_2_bombSize = (float) (bg_2_bombSize + 0.01*MainGame.lastTime());
 						if(bg_2_bombSize >=0.5f){
 							bg_2_status = 1;
-						ba_2_colorStatus = 50;
+						bg_2_colorStatus = 50;
 						}				
 					}else if(bg_2_status == 1){
 						// 爆炸图逐渐变淡
-						ba_2_colorStatus--;
+						bg_2_colorStatus--;
 						// When the count reaches 1, the cycle restarts and the bomb reappears
 						// after another 200 updates, growing again from nothing at full opacity.
-						if(ba_2_colorStatus == 1 && ba_2_colorStatus<2){
+						if(bg_2_colorStatus == 1 && bg_2_colorStatus<2){
 							bg_2_appearTime = 0;
 							bg_2_status = 0;
 							bg_2_bombSize = 0;
-							ba_2_color = 0xffffffff;
-						}else if(ba_2_colorStatus>=2&&ba_2_colorStatus<3){
+							bg_2_color = 0xffffffff;
+						}else if(bg_2_colorStatus>=2&&bg_2_colorStatus<3){
 							// The high byte drops as the count drops, so the explosion image fades
 							// out step by step.
-							ba_2_color = 0x1effffff;
-						}else if(ba_2_colorStatus>=3&&ba_2_colorStatus<5){
-								ba_2_color = 0x28ffffff;
-						}else if(ba_2_colorStatus>=5&&ba_2_colorStatus<7){
-									ba_2_color = 0x32ffffff;
-						}else if(ba_2_colorStatus>=7&&ba_2_colorStatus<9){
-									ba_2_color = 0x3cffffff;
-						}else if(ba_2_colorStatus>=9&&ba_2_colorStatus<11){
-									ba_2_color = 0x46ffffff;
-						}else if(ba_2_colorStatus>=11&&ba_2_colorStatus<13){
-									ba_2_color = 0x50ffffff;
-						}else if(ba_2_colorStatus>=13&&ba_2_colorStatus<15){
-									ba_2_color = 0x5affffff;
-						}else if(ba_2_colorStatus>=15&&ba_2_colorStatus<17){
-									ba_2_color = 0x64ffffff;
-						}else if(ba_2_colorStatus>=17&&ba_2_colorStatus<19){
-									ba_2_color = 0x6effffff;
-						}else if(ba_2_colorStatus>=19&&ba_2_colorStatus<20){
-									ba_2_color = 0x78ffffff;
-						}else if(ba_2_colorStatus>=20&&ba_2_colorStatus<23){
-									ba_2_color = 0x82ffffff;
-						}else if(ba_2_colorStatus>=23&&ba_2_colorStatus<24){
-									ba_2_color = 0x8cffffff;
-						}else if(ba_2_colorStatus>=24&&ba_2_colorStatus<26){
-									ba_2_color = 0x96ffffff;
-						}else if(ba_2_colorStatus>=26&&ba_2_colorStatus<28){
-									ba_2_color = 0xa0ffffff;
-						}else if(ba_2_colorStatus>=28&&ba_2_colorStatus<30){
-									ba_2_color = 0xaaffffff;
-						}else if(ba_2_colorStatus>=30&&ba_2_colorStatus<33){
-									ba_2_color = 0xb4ffffff;
-						}else if(ba_2_colorStatus>=33&&ba_2_colorStatus<35){
-									ba_2_color = 0xbeffffff;
-						}else if(ba_2_colorStatus>=35&&ba_2_colorStatus<38){
-									ba_2_color = 0xc8ffffff;
-						}else if(ba_2_colorStatus>=38&&ba_2_colorStatus<40){
-									ba_2_color = 0xd2ffffff;
-						}else if(ba_2_colorStatus>=40&&ba_2_colorStatus<45){
-									ba_2_color = 0xdcffffff;
-						}else if(ba_2_colorStatus>=45&&ba_2_colorStatus<50){
-									ba_2_color = 0xffffffff;
+							bg_2_color = 0x1effffff;
+						}else if(bg_2_colorStatus>=3&&bg_2_colorStatus<5){
+								bg_2_color = 0x28ffffff;
+						}else if(bg_2_colorStatus>=5&&bg_2_colorStatus<7){
+									bg_2_color = 0x32ffffff;
+						}else if(bg_2_colorStatus>=7&&bg_2_colorStatus<9){
+									bg_2_color = 0x3cffffff;
+						}else if(bg_2_colorStatus>=9&&bg_2_colorStatus<11){
+									bg_2_color = 0x46ffffff;
+						}else if(bg_2_colorStatus>=11&&bg_2_colorStatus<13){
+									bg_2_color = 0x50ffffff;
+						}else if(bg_2_colorStatus>=13&&bg_2_colorStatus<15){
+									bg_2_color = 0x5affffff;
+						}else if(bg_2_colorStatus>=15&&bg_2_colorStatus<17){
+									bg_2_color = 0x64ffffff;
+						}else if(bg_2_colorStatus>=17&&bg_2_colorStatus<19){
+									bg_2_color = 0x6effffff;
+						}else if(bg_2_colorStatus>=19&&bg_2_colorStatus<20){
+									bg_2_color = 0x78ffffff;
+						}else if(bg_2_colorStatus>=20&&bg_2_colorStatus<23){
+									bg_2_color = 0x82ffffff;
+						}else if(bg_2_colorStatus>=23&&bg_2_colorStatus<24){
+									bg_2_color = 0x8cffffff;
+						}else if(bg_2_colorStatus>=24&&bg_2_colorStatus<26){
+									bg_2_color = 0x96ffffff;
+						}else if(bg_2_colorStatus>=26&&bg_2_colorStatus<28){
+									bg_2_color = 0xa0ffffff;
+						}else if(bg_2_colorStatus>=28&&bg_2_colorStatus<30){
+									bg_2_color = 0xaaffffff;
+						}else if(bg_2_colorStatus>=30&&bg_2_colorStatus<33){
+									bg_2_color = 0xb4ffffff;
+						}else if(bg_2_colorStatus>=33&&bg_2_colorStatus<35){
+									bg_2_color = 0xbeffffff;
+						}else if(bg_2_colorStatus>=35&&bg_2_colorStatus<38){
+									bg_2_color = 0xc8ffffff;
+						}else if(bg_2_colorStatus>=38&&bg_2_colorStatus<40){
+									bg_2_color = 0xd2ffffff;
+						}else if(bg_2_colorStatus>=40&&bg_2_colorStatus<45){
+									bg_2_color = 0xdcffffff;
+						}else if(bg_2_colorStatus>=45&&bg_2_colorStatus<50){
+									bg_2_color = 0xffffffff;
 						}
 					}
 				}
@@ -183,8 +183,8 @@ public class BackGround extends Layer{
 	float bg_2_bombX = 0;
 	float bg_2_bombSize;
 	int bg_2_status;
-	int ba_2_color;
-	int ba_2_colorStatus = 0;
+	int bg_2_color;
+	int bg_2_colorStatus = 0;
 	
 	
 }

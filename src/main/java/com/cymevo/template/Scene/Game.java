@@ -662,12 +662,12 @@ public class Game extends Scene {
 				if (tt.isAdd) {
 					coinAddTime += 1;
 					// The coin counter advances once every 5 updates by tt.len and stops exactly
-					// at tt.targetNnum, even if the last step would overshoot it.
+					// at tt.targetNum, even if the last step would overshoot it.
 					if (coinAddTime % 5 == 0) {
 						tt.coin_num += tt.len;
 						tt.scaleOfCoinNum = 3f;
-						if (tt.coin_num >= tt.targetNnum) {
-							tt.coin_num = tt.targetNnum;
+						if (tt.coin_num >= tt.targetNum) {
+							tt.coin_num = tt.targetNum;
 							tt.isAdd = false;
 						}
 					}

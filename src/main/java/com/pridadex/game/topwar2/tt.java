@@ -67,7 +67,7 @@ public class tt {
     public static boolean have_Armor = false;
     public static int coin_num = 0;
     public static float scaleOfCoinNum = 1.0f;
-    public static int targetNnum = 0;
+    public static int targetNum = 0;
     public static int len = 0;
     public static boolean isAdd = false;
     public static boolean firstTime = true;
@@ -123,11 +123,11 @@ public class tt {
     public static void setNum(int num, int numStep) {
         // While a count is already running, only raise the target and keep the current step.
         if (isAdd) {
-            targetNnum += num;
+            targetNum += num;
             return;
         }
         // A new count starts from the shown coin_num, not from the old target.
-        targetNnum = coin_num + num;
+        targetNum = coin_num + num;
         len = numStep;
         isAdd = true;
     }

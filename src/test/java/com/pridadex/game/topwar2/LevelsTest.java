@@ -79,9 +79,9 @@ public class LevelsTest {
 		for (int i = 0; i < 700 && !(fading && !next.isEmpty()); i++) {
 			p.fireAtNearest();
 			fading = (int) Play.field(bg, "bg_2_status") == 1;
-			if (!fading && (int) Play.field(bg, "ba_2_colorStatus") > 0) {
+			if (!fading && (int) Play.field(bg, "bg_2_colorStatus") > 0) {
 				next.add((float) Play.field(bg, "bg_2_bombSize"));
-				assertEquals(0xffffffff, (int) Play.field(bg, "ba_2_color"));
+				assertEquals(0xffffffff, (int) Play.field(bg, "bg_2_color"));
 			}
 		}
 		assertTrue(next.size() > 200);
