@@ -837,7 +837,7 @@ public class Game extends Scene {
 			if (tt.firstTime) {
 				tt.firstTime = false;
 				tt.hadShiWan = true;
-				pass.a = 0;
+				pass.nextRow = 0;
 				tt.zltime = 0;
 				if (tt.hadBuyGame == false) {
 					if (t3.imgMgr.getImage("libaoBg") != null) {
@@ -870,7 +870,7 @@ public class Game extends Scene {
 					}
 				}
 				tt.hpbi = 3;
-				pass.a = 0;
+				pass.nextRow = 0;
 				tt.zltime = 0;
 			}
 		}

@@ -46,7 +46,7 @@ public class Pause extends Scene {
 					}
 				}
 				tt.hpbi = 3;
-				pass.a=0;
+				pass.nextRow=0;
 				tt.zltime=0;
 				// Roll back to the first level of the pair, e.g. 4 becomes 3, matching the pairs
 				// GuanQia_0 uses for backgrounds. Values outside 1 to 10 stay unchanged.

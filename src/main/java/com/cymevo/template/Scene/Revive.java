@@ -66,7 +66,7 @@ public class Revive extends Scene {
 						tt.npcmng.npc[i] = null;
 					}
 				}
-				pass.a = 0;
+				pass.nextRow = 0;
 				tt.zltime = 0;
 				Revive.this.gotoScene("guanqia_0");
 				tt.hpbi = 3;

@@ -42,7 +42,7 @@ public class PauseTest {
 		assertEquals(1, tt.guanka);
 		assertEquals(3, tt.hpbi, 0);
 		assertEquals(0, tt.zltime);
-		assertEquals(0, pass.a);
+		assertEquals(0, pass.nextRow);
 		assertFalse(Play.inPool(enemy));
 		assertEquals(0, tt.pause % 2);
 	}

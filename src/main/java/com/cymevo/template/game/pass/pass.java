@@ -15,7 +15,7 @@ import com.cymevo.template.game.npc.Npc_LandingBoat;
 public class pass {
 
 	/** index of the next row of the current level */
-	public static int a;
+	public static int nextRow;
 	/** 0 while a level runs, 1 once it is cleared */
 	public static int passState;
 
@@ -162,7 +162,7 @@ public class pass {
 		// zltime fell back or the level changed: a new level starts from its beginning, whichever
 		// exit path reset what
 		if (tt.zltime < lastTime || tt.guanka != lastGuanka) {
-			a = 0;
+			nextRow = 0;
 			passState = 0;
 			tiShi = 0;
 			tiShiTime = 0;
@@ -177,12 +177,12 @@ public class pass {
 			tiShi = 1;
 		}
 		int[][] list = chuBing[tt.guanka - 1];
-		while (a < list.length && tt.zltime >= list[a][0]) {
-			if (list[a][1] < 0)
+		while (nextRow < list.length && tt.zltime >= list[nextRow][0]) {
+			if (list[nextRow][1] < 0)
 				tt.tiShiOfDiRenKaoJin = true;
 			else
-				tt.npcmng.Create(list[a][1], list[a][2], list[a][3], list[a][4]);
-			a++;
+				tt.npcmng.Create(list[nextRow][1], list[nextRow][2], list[nextRow][3], list[nextRow][4]);
+			nextRow++;
 		}
 
 		// 第一次玩: 手雷, 火力支援, 火力打击三个教学提示, 前一个被按钮清掉4秒后才出下一个
@@ -209,7 +209,7 @@ public class pass {
 		}
 
 		// 出完兵, 没有敌人, 也没有还会放兵的登陆艇: 过关
-		if (a == list.length && tt.numOfNpcNow <= 0 && tt.numOfNpcOfBig <= 0 && tt.hpbi > 0) {
+		if (nextRow == list.length && tt.numOfNpcNow <= 0 && tt.numOfNpcOfBig <= 0 && tt.hpbi > 0) {
 			for (NpcBase n : tt.npcmng.npc) {
 				if (n instanceof Npc_LandingBoat)	// Npc_LandingBoat1 too
 					return;
