@@ -50,7 +50,7 @@ public class Sprite extends Layer {
 				y=481;
 		}
 		tt.npcbtmng.Paint(g);
-		if(tt.tishi_Dazhao2||tt.tishi_Dazhao1||tt.tishi_ShouLei)
+		if(tt.tishi_Dazhao1||tt.tishi_Dazhao2||tt.tishi_ShouLei)
 		g.drawImagef(t3.image("eee"), 400, 240, 0.5f, 0.5f, 1, 1, 0, -1);
 		
 	}

@@ -40,14 +40,14 @@ public class zhiYin extends Layer {
 	public void paint(Graphics g) {
 		if(tt.firstTime)
 		{
-			if(tt.tishi_Dazhao1)
+			if(tt.tishi_Dazhao2)
 			{
 				// Setting pause to 1, an odd value, stops the Sprite and UI updates while the hint
 				// ring is shown. This layer never resets it.
 				tt.pause=1;
 				fa.paintf(g,Game.xOfFireFightBtn,240,0.5f, 0.5f, sizeOfQuan, sizeOfQuan,0,-1);
 			}
-			else if(tt.tishi_Dazhao2)
+			else if(tt.tishi_Dazhao1)
 			{
 				tt.pause=1;
 				fa.paintf(g,Game.xOfFireHelpBtn,160,0.5f, 0.5f, sizeOfQuan, sizeOfQuan,0,-1);
@@ -81,7 +81,7 @@ public class zhiYin extends Layer {
 	public void upDate() {
 		fa.upDate();
 		// pulse the ring between 0.9 and 1.3 while a hint is shown
-		if(tt.tishi_Dazhao1||tt.tishi_Dazhao2||tt.tishi_ShouLei)
+		if(tt.tishi_Dazhao2||tt.tishi_Dazhao1||tt.tishi_ShouLei)
 		{
 			// Growth is scaled by frame time. If lastTime() returned 16, the size would change by
 			// 0.016 per update, about 25 updates from 0.9 to 1.3. Without a hint, the size stays

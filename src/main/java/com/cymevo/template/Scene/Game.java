@@ -58,8 +58,8 @@ public class Game extends Scene {
 	int timeOfStateChange2;
 	int timeOfStateChange3;
 	public static boolean hadTiShiShouLei;
+	public static boolean hadTiShiFireHelp;
 	public static boolean hadTiShiFireFight;
-	public static boolean hadTishiFireHelp;
 	public static boolean couldToFail;
 	int lossWaitTime;
 	public Game(String name) {
@@ -84,8 +84,8 @@ public class Game extends Scene {
 		sizeOfFireFightBtn = 1f;
 		sizeOfFireHelpBtn = 1f;
 		hadTiShiShouLei = false;
+		hadTiShiFireHelp = false;
 		hadTiShiFireFight = false;
-		hadTishiFireHelp = false;
 		random = new Random();
 		lossWaitTime = 0;
 		
@@ -136,7 +136,7 @@ public class Game extends Scene {
 			public void state_change(int handle) {
 				
 				if (tt.firstTime) {
-					if (hadTiShiFireFight) {	// 是否有提示过火力支援
+					if (hadTiShiFireHelp) {	// 是否有提示过火力支援
 						// tt.pause is a toggle counter: even means running and odd means paused.
 						// The pause button only ever increments it.
 						if (tt.pause % 2 == 0) {
@@ -191,10 +191,10 @@ public class Game extends Scene {
 					}
 					// On this path tt.pause is forced to 0, which unpauses the game, so the parity
 					// check below always passes and one use is spent right away.
-					if (tt.tishi_Dazhao2) {
-						tt.tishi_Dazhao2 = false;
+					if (tt.tishi_Dazhao1) {
+						tt.tishi_Dazhao1 = false;
 						tt.pause = 0;					
-						hadTiShiFireFight = true;
+						hadTiShiFireHelp = true;
 						if (tt.pause % 2 == 0) {
 							if (tt.hpbi > 0) {
 								if (tt.numFireHelp > 0) {
@@ -265,7 +265,7 @@ public class Game extends Scene {
 				// Fire fight is only usable while tt.numOfNpcOfBig is above zero.
 				if (tt.numOfNpcOfBig > 0) {
 					if (tt.firstTime) {
-						if (hadTishiFireHelp) {
+						if (hadTiShiFireFight) {
 							if (tt.pause % 2 == 0) {
 								if (tt.hpbi > 0) {
 									if (tt.numFireFight > 0) {
@@ -311,10 +311,10 @@ public class Game extends Scene {
 						}
 						// This is the same guided first use as the fire help button: it clears the
 						// prompt, unpauses and fires once.
-						if (tt.tishi_Dazhao1) {
+						if (tt.tishi_Dazhao2) {
 							
-							tt.tishi_Dazhao1 = false;
-							hadTishiFireHelp = true;
+							tt.tishi_Dazhao2 = false;
+							hadTiShiFireFight = true;
 							tt.pause = 0;						
 							if (tt.pause % 2 == 0) {
 								if (tt.hpbi > 0) {

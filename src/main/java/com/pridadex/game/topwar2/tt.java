@@ -85,8 +85,8 @@ public class tt {
     public static float daZhao2Y = 0.0f;
     public static boolean tishi = false;
     public static boolean tishi_ShouLei = false;
-    public static boolean tishi_Dazhao1 = false;
     public static boolean tishi_Dazhao2 = false;
+    public static boolean tishi_Dazhao1 = false;
 
     /**
      * Applies a pending hit once: two thirds of hp come off hpbi and one third off armor, so hp 3

@@ -17,8 +17,8 @@ public class FirstPlayTest {
 	public void eachHintPausesTheGameUntilItsButton() {
 		Play p = Play.launch().toGame();
 		hint(p, () -> tt.tishi_ShouLei, 60, 310);
-		hint(p, () -> tt.tishi_Dazhao2, 60, 160);
-		hint(p, () -> tt.tishi_Dazhao1, 60, 240);
+		hint(p, () -> tt.tishi_Dazhao1, 60, 160);
+		hint(p, () -> tt.tishi_Dazhao2, 60, 240);
 		// each button also made its first use
 		assertEquals(2, tt.numShouLei);
 		assertEquals(2, tt.numFireHelp);

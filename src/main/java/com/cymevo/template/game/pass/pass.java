@@ -186,23 +186,23 @@ public class pass {
 		}
 
 		// 第一次玩: 手雷, 火力支援, 火力打击三个教学提示, 前一个被按钮清掉4秒后才出下一个
-		if (tt.firstTime && tiShi < 4 && !tt.tishi_ShouLei && !tt.tishi_Dazhao2
-				&& !tt.tishi_Dazhao1 && tt.numOfNpcNow + tt.numOfNpcOfBig > 0
+		if (tt.firstTime && tiShi < 4 && !tt.tishi_ShouLei && !tt.tishi_Dazhao1
+				&& !tt.tishi_Dazhao2 && tt.numOfNpcNow + tt.numOfNpcOfBig > 0
 				&& tt.zltime - tiShiTime >= 4000) {
 			if (tiShi == 1) {
 				tt.tishi_ShouLei = true;
 			} else if (tiShi == 2) {
-				tt.tishi_Dazhao2 = true;
+				tt.tishi_Dazhao1 = true;
 			} else if (!tt.frontOfDaZhao1 && !tt.daZhao1) {
 				// Its button clears it only while numOfNpcOfBig > 0, so wait for a counted big
 				// npc on screen with hp to spare, which cannot be gone before the hint pauses.
 				for (NpcBase n : tt.npcmng.npc) {
 					if (n != null && n.type == tp.big && !(n instanceof Npc_5_big) && n.hp > 20
 							&& n.x > 0 && n.x < 800 && n.y > 0 && n.y < 480)
-						tt.tishi_Dazhao1 = true;
+						tt.tishi_Dazhao2 = true;
 				}
 			}
-			if (tt.tishi_ShouLei || tt.tishi_Dazhao2 || tt.tishi_Dazhao1) {
+			if (tt.tishi_ShouLei || tt.tishi_Dazhao1 || tt.tishi_Dazhao2) {
 				tiShi++;
 				tiShiTime = tt.zltime;
 			}
