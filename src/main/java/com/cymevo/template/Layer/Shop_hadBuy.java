@@ -19,12 +19,12 @@ public class Shop_hadBuy extends Layer{
 	@Override
 	public void paint(Graphics g) {
 		//画购买的枪械的图标
-		if(Shop.showWeapenScene){
+		if(Shop.showWeaponScene){
 			//若已经购买了枪械，在对应位置显示相应的图片
 			if(tt.hadBuyAT4){
-				// An owned item shows the equipped mark only when Shop.goods1 matches its slot: 1
+				// An owned item shows the equipped mark only when Shop.equippedGun matches its slot: 1
 				// at 65, 2 at 191, 3 at 317, 4 at 443.
-				if(Shop.goods1 == 2){
+				if(Shop.equippedGun == 2){
 					g.drawImagef(t3.image("zhuangBeing"), 191, 125, 0.5f, 0.5f, 1, 1, 
 							0, 0xffffffff);
 				}
@@ -35,7 +35,7 @@ public class Shop_hadBuy extends Layer{
 						0, 0xffffffff);
 			}
 			if(tt.hadBuyYanmo){//判断是否购买了对应装备，若是则画出装备，若否则画锁
-				if(Shop.goods1 == 3){
+				if(Shop.equippedGun == 3){
 					g.drawImagef(t3.image("zhuangBeing"), 317, 125, 0.5f, 0.5f, 1, 1, 
 							0, 0xffffffff);
 				}
@@ -44,7 +44,7 @@ public class Shop_hadBuy extends Layer{
 						0, 0xffffffff);
 			}
 			if(tt.goldGun){//判断是否购买了对应装备，若是则画出装备，若否则画锁
-				if(Shop.goods1 == 1){
+				if(Shop.equippedGun == 1){
 					g.drawImagef(t3.image("zhuangBeing"), 65, 125, 0.5f, 0.5f, 1, 1, 
 							0, 0xffffffff);
 				}
@@ -53,7 +53,7 @@ public class Shop_hadBuy extends Layer{
 						0, 0xffffffff);
 			}
 			if(tt.hadBuyShuangGuan){//判断是否购买了对应装备，若是则画出装备，若否则画锁
-				if(Shop.goods1 == 4){
+				if(Shop.equippedGun == 4){
 					g.drawImagef(t3.image("zhuangBeing"), 443, 125, 0.5f, 0.5f, 1, 1, 
 							0, 0xffffffff);
 				}

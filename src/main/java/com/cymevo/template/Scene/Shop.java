@@ -25,7 +25,7 @@ public class Shop extends Scene {
 	public static StateButton doubleFight;
 	public static StateButton buyBtn;
 
-	public static int goods1;
+	public static int equippedGun;
 
 	int coin_num_shop;
 
@@ -34,7 +34,7 @@ public class Shop extends Scene {
 
 	public static int type;
 	public static boolean showPropScene;
-	public static boolean showWeapenScene;
+	public static boolean showWeaponScene;
 	public static boolean changeScene;
 	int timeOfBlingOfBtn;
 	boolean showMoreCoin;
@@ -48,11 +48,11 @@ public class Shop extends Scene {
 		timeOfTiShiOfMoreCoin = 0;
 		showMoreCoin = false;
 		showPropScene = false;
-		showWeapenScene = true;
+		showWeaponScene = true;
 		changeScene = true;
 		timeOfBlingOfBtn = 0;
 		coin_num_shop = 0;
-		goods1 = 0;
+		equippedGun = 0;
 
 		goldM134 = new StateButton(65, 118, new Image[] {
 				t3.image("M134_01"), t3.image("M134_02") }) {
@@ -71,12 +71,12 @@ public class Shop extends Scene {
 
 				if (tt.goldGun) {
 
-					if (goods1 != 1) {
-						goods1 = 1;
+					if (equippedGun != 1) {
+						equippedGun = 1;
 						tt.gunStyle = 2;
 					} else {
 						tt.gunStyle = 1;
-						goods1 = 0;
+						equippedGun = 0;
 					}
 
 				}
@@ -101,13 +101,13 @@ public class Shop extends Scene {
 				type = 4;
 
 				if (tt.hadBuyAT4) {
-					if (goods1 != 2) {
-						goods1 = 2;
+					if (equippedGun != 2) {
+						equippedGun = 2;
 
 						tt.gunStyle = 3;
 					} else {
 						tt.gunStyle = 1;
-						goods1 = 0;
+						equippedGun = 0;
 					}
 
 				}
@@ -133,13 +133,13 @@ public class Shop extends Scene {
 				type = 5;
 
 				if (tt.hadBuyYanmo) {
-					if (goods1 != 3) {
-						goods1 = 3;
+					if (equippedGun != 3) {
+						equippedGun = 3;
 
 						tt.gunStyle = 4;
 					} else {
 						tt.gunStyle = 1;
-						goods1 = 0;
+						equippedGun = 0;
 					}
 
 				}
@@ -165,12 +165,12 @@ public class Shop extends Scene {
 				type = 6;
 
 				if (tt.hadBuyShuangGuan) {
-					if (goods1 != 4) {
-						goods1 = 4;
+					if (equippedGun != 4) {
+						equippedGun = 4;
 						tt.gunStyle = 5;
 					} else {
 						tt.gunStyle = 1;
-						goods1 = 0;
+						equippedGun = 0;
 					}
 
 				}
@@ -284,7 +284,7 @@ public class Shop extends Scene {
 		addChild(new Button(710, 200, t3.image("weapenBtn")) {
 			public void down(int handle) {
 				changeScene = true;
-				showWeapenScene = true;
+				showWeaponScene = true;
 				showPropScene = false;
 				type = 100;
 			}
@@ -293,7 +293,7 @@ public class Shop extends Scene {
 		addChild(new Button(740, 250, t3.image("propBtn")) {
 			public void down(int handle) {
 				changeScene = true;
-				showWeapenScene = false;
+				showWeaponScene = false;
 				showPropScene = true;
 				type = 100;
 			}
@@ -514,7 +514,7 @@ public class Shop extends Scene {
 			t3.gameAudio.playSound("menu");
 		type = 100;
 		showPropScene = false;
-		showWeapenScene = true;
+		showWeaponScene = true;
 		changeScene = true;
 	}
 
@@ -587,7 +587,7 @@ public class Shop extends Scene {
 
 		}
 
-		else if (showWeapenScene) {
+		else if (showWeaponScene) {
 
 			if (type == 4 && !tt.hadBuyAT4) {
 				buyBtn.show(false);
@@ -653,7 +653,7 @@ public class Shop extends Scene {
 				fireHelp.show(false);
 
 			}
-			if (showWeapenScene) {
+			if (showWeaponScene) {
 				Medikit.hide(false);
 				shouLei.hide(false);
 				armor.hide(false);

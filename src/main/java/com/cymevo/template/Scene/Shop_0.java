@@ -93,20 +93,20 @@ public class Shop_0 extends Scene{
 			g.drawImagef(t3.image("suo2"),146,80,0.5f,0.5f,1,1,0,0xffffffff);
 		}
 		else {
-				if(Shop.goods1==2){
+				if(Shop.equippedGun==2){
 				g.drawImagef(t3.image("zhuangBeing"),250,118,0.5f,0.5f,1,1,0,0xffffffff);}
 		}
 		
 		if(tt.hadBuyYanmo != true){
 			g.drawImagef(t3.image("suo2"),272,80,0.5f,0.5f,1,1,0,0xffffffff);
 		}else{
-				if(Shop.goods1==3){
+				if(Shop.equippedGun==3){
 				g.drawImagef(t3.image("zhuangBeing"),410,118,0.5f,0.5f,1,1,0,0xffffffff);}
 		}
 		if(tt.goldGun != true){
 			g.drawImagef(t3.image("suo2"),20,80,0.5f,0.5f,1,1,0,0xffffffff);
 		}else {
-				if (Shop.goods1 == 1){
+				if (Shop.equippedGun == 1){
 				   g.drawImagef(t3.image("zhuangBeing"),90,118,0.5f,0.5f,1,1,0,0xffffffff);				
 				}
 		}
@@ -114,7 +114,7 @@ public class Shop_0 extends Scene{
 		if(tt.hadBuyShuangGuan != true){
 			g.drawImagef(t3.image("suo2"),398,80,0.5f,0.5f,1,1,0,0xffffffff);
 		}else {
-				if (Shop.goods1 == 4){
+				if (Shop.equippedGun == 4){
 				   g.drawImagef(t3.image("zhuangBeing"),90,240,0.5f,0.5f,1,1,0,0xffffffff);				
 				}
 		}
