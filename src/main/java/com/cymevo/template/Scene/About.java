@@ -59,7 +59,7 @@ public class About extends Scene {
 	public void paint(Graphics g) {
 		// Drawn slightly enlarged, 1.05 wide and 1.1 high, centred at 400,245.
 		g.drawImagef(t3.image("about"), 400, 245, 0.5f, 0.5f,
-				(float) 1.05, (float) 1.1, 0, -1);
+				1.05f, 1.1f, 0, -1);
 	}
 
 	@Override

@@ -26,7 +26,6 @@ import com.cymevo.template.Layer.Lose;
 import com.cymevo.template.Layer.Sprite;
 import com.cymevo.template.Layer.UI;
 import com.cymevo.template.Layer.zhiYin;
-import com.cymevo.template.game.npc.NpcBase;
 import com.cymevo.template.game.pass.pass;
 
 import java.util.Random;
@@ -396,7 +395,7 @@ public class Game extends Scene {
 						if (tt.pause % 2 == 0) {
 							if (tt.hpbi > 0) {
 								if (tt.numShouLei > 0) {
-									tt.npcmng.Create(101,(float) 0,(float) 0,0);
+									tt.npcmng.Create(101, 0, 0, 0);
 									tt.numShouLei--;
 									
 								}
@@ -406,7 +405,7 @@ public class Game extends Scene {
 						if (tt.pause % 2 == 0) {
 							if (tt.hpbi > 0) {
 								if (tt.numShouLei > 0) {						
-									tt.npcmng.Create(101,(float) 0,(float) 0,0);
+									tt.npcmng.Create(101, 0, 0, 0);
 									tt.numShouLei--;
 									
 								}
@@ -416,7 +415,7 @@ public class Game extends Scene {
 				} else if (tt.pause % 2 == 0) {				
 					if (tt.hpbi > 0) {
 						if (tt.numShouLei > 0) {						
-							tt.npcmng.Create(101,(float) 0,(float) 0,0);
+							tt.npcmng.Create(101, 0, 0, 0);
 							tt.numShouLei--;
 							
 						}
@@ -689,7 +688,7 @@ public class Game extends Scene {
 						if (tt.npcmng.npc[i] != null) {
 							// A dead npc of type tp.big retriggers the bomb sound and shake on
 							// every update for as long as it stays in the array.
-							if ((((NpcBase) tt.npcmng.npc[i]).type == tp.big) && tt.npcmng.npc[i].hp <= 0) {
+							if ((tt.npcmng.npc[i].type == tp.big) && tt.npcmng.npc[i].hp <= 0) {
 								t3.gameAudio.playSfx("bomb");
 								tt.Shake = true;
 							
@@ -704,7 +703,7 @@ public class Game extends Scene {
 						tt.daZhao2Time++;
 						for (int i = 0; i < tt.npcmng.length; i++) {
 							if (tt.npcmng.npc[i] != null) {
-								if ((((NpcBase) tt.npcmng.npc[i]).type == tp.big)) {
+								if ((tt.npcmng.npc[i].type == tp.big)) {
 									tt.daZhao2 = true;
 									if (tt.daZhao2Time % 10 == 0) {
 										tt.Shake = true;
@@ -786,9 +785,9 @@ public class Game extends Scene {
 
 							y += 0.004f;
 							if (y >= 0.5f) {
-								y = (float) 0.5;
+								y = 0.5f;
 								if (x != 0.5) {
-									x = (float) 0.5;
+									x = 0.5f;
 									
 								}
 								status = 0;

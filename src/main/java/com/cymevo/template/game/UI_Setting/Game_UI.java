@@ -12,11 +12,11 @@ public class Game_UI {
     {
         // Bar widths follow the values: armor scales by tt.armor, HP by tt.hpbi/3, so tt.hpbi of 3
         // gives the full 0.7 and 1.5 gives 0.35.
-        g.drawImagef(t3.image("armor"),48,39,0,0,0.7f* tt.armor, (float) 0.7,0,0xffffffff);
-        g.drawImagef(t3.image("HP"),50,22,0,0,0.7f*(tt.hpbi/(float)3.0),(float) 0.7,0,0xffffffff);
-        g.drawImagef(t3.image("head"),4,4,0,0,(float)0.7, (float) 0.72,0, tt.uiTouColor);
-        g.drawImagef(t3.image("HP_Solt"),0f,0f,0,0,0.7f, (float) 0.7,0,0xffffffff);
-        g.drawImagef(t3.image("coin_solt"),130,100,1f,1f,0.7f, (float) 0.7,0,0xffffffff);
+        g.drawImagef(t3.image("armor"),48,39,0,0,0.7f* tt.armor, 0.7f,0,0xffffffff);
+        g.drawImagef(t3.image("HP"),50,22,0,0,0.7f*(tt.hpbi/3.0f),0.7f,0,0xffffffff);
+        g.drawImagef(t3.image("head"),4,4,0,0,0.7f, 0.72f,0, tt.uiTouColor);
+        g.drawImagef(t3.image("HP_Solt"),0f,0f,0,0,0.7f, 0.7f,0,0xffffffff);
+        g.drawImagef(t3.image("coin_solt"),130,100,1f,1f,0.7f, 0.7f,0,0xffffffff);
         g.drawImagef(t3.image("X"),35,83,0.5f,0.5f,1,1,0,0xffffffff);
         g.drawImagef(t3.image("tag"),18,85,0.5f,0.5f,0.6f,0.6f,0,0xffffffff);
         g.drawNumber(t3.image("numberN"),95,83,0.7f,0.5f,tt.scaleOfCoinNum, tt.scaleOfCoinNum,0, tt.coin_num,0,coinNumColor);

@@ -26,28 +26,28 @@ public class UI_Setting1 {
 	public void Paint(Graphics g)
 	{
         if(tt.guanka==1||tt.guanka==2) {
-            g.drawImagef(t3.image("Friend_02"), 550, 450, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
+            g.drawImagef(t3.image("Friend_02"), 550, 450, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
             // fire_friend shows only in the last 5 of every 60 statustime counts while status is
             // 1.
-            if(status==1&&statustime%60>=55){g.drawImagef(t3.image("fire_friend"),154,390,(float)0.5,(float)0.5,1,1,0,-1);}
-            g.drawImagef(t3.image("Friend_03"), x_dunqi, y_dunqi, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
+            if(status==1&&statustime%60>=55){g.drawImagef(t3.image("fire_friend"),154,390,0.5f,0.5f,1,1,0,-1);}
+            g.drawImagef(t3.image("Friend_03"), x_dunqi, y_dunqi, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
 
             // Friend_04 is hidden whenever time_xingzou is above 0, which is the 500-update wait
             // after it passes -500.
-            if(time_xingzou==0)g.drawImagef(t3.image("Friend_04"), 80+x_yidong, y_yidong, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
+            if(time_xingzou==0)g.drawImagef(t3.image("Friend_04"), 80+x_yidong, y_yidong, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
             // Friend_01_02 shows when time_fire%100 is 71 to 99 and time_fire%13 is 8 to 12,
             // giving short flickers between Friend_01_01.
-            if(time_fire%100>70&&time_fire%13>=8){g.drawImagef(t3.image("Friend_01_02"), 750, 400, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
-            }else {g.drawImagef(t3.image("Friend_01_01"), 750, 400, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);}
+            if(time_fire%100>70&&time_fire%13>=8){g.drawImagef(t3.image("Friend_01_02"), 750, 400, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
+            }else {g.drawImagef(t3.image("Friend_01_01"), 750, 400, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);}
         }else
 		if(tt.guanka==9||tt.guanka==10) {
-            g.drawImagef(t3.image("Friend_02"), 550, 450, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
-            if(status==1&&statustime%60>=55){g.drawImagef(t3.image("fire_friend"),154,390,(float)0.5,(float)0.5,1,1,0,-1);}
-            g.drawImagef(t3.image("Friend_03"), x_dunqi, y_dunqi, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
+            g.drawImagef(t3.image("Friend_02"), 550, 450, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
+            if(status==1&&statustime%60>=55){g.drawImagef(t3.image("fire_friend"),154,390,0.5f,0.5f,1,1,0,-1);}
+            g.drawImagef(t3.image("Friend_03"), x_dunqi, y_dunqi, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
 
-            if(time_xingzou==0)g.drawImagef(t3.image("Friend_04"), 80+x_yidong, y_yidong, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
-            if(time_fire%100>70&&time_fire%13>=8){g.drawImagef(t3.image("Friend_01_02"), 750, 400, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);
-            }else {g.drawImagef(t3.image("Friend_01_01"), 750, 400, (float) 0.5, (float) 0.5, 1, 1, 0, 0xffffffff);}
+            if(time_xingzou==0)g.drawImagef(t3.image("Friend_04"), 80+x_yidong, y_yidong, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
+            if(time_fire%100>70&&time_fire%13>=8){g.drawImagef(t3.image("Friend_01_02"), 750, 400, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);
+            }else {g.drawImagef(t3.image("Friend_01_01"), 750, 400, 0.5f, 0.5f, 1, 1, 0, 0xffffffff);}
         }}
 	public void Update()
 	{
