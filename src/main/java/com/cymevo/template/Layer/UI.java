@@ -60,7 +60,6 @@ public class UI extends Layer {
 			tt.propmng.Create(0, tt.zhunxingX, tt.zhunxingY,size);
 		}
 			
-		boolean firstTime = tt.firstTime;
 
 		// Skipped while pause is odd or hpbi is 0 or less.
 		if (tt.pause % 2 == 0 && tt.hpbi>0) {

@@ -429,7 +429,6 @@ public class Game extends Scene {
 				t3.image("UI_Medikit_02") }) {
 
 			public void state_change(int handle) { 
-				boolean test = tt.firstTime;
 				t3.gameAudio.playSfx("soundBtn");
 				
 			
@@ -893,7 +892,6 @@ public class Game extends Scene {
 
 	@Override
 	public boolean OnTouchMoved(int id, float x, float y) {
-		boolean test = tt.firstTime;
 		if (tt.pause % 2 == 0) {
 			
 			// Any drag while running drops every prop in tt.propmng.

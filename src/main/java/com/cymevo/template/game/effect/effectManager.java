@@ -24,26 +24,22 @@ public class effectManager {
 		// frame, so bomb_di runs 12 × 50 = 600.
 		bomb_di = t3.frameMgr.createFrameSequence("effect_bomb_di",64,  64);
 		for(int j = 0;j < 12;j ++){
-			Image BOMB_2 = t3.imgMgr.getImageset("effect_bomb_di").getImage(""+j);
-			bomb_di.addFrame(BOMB_2, 0, 0, 50);
+			bomb_di.addFrame(t3.imgMgr.getImageset("effect_bomb_di").getImage(""+j), 0, 0, 50);
 		}
 		
 		bomb_2 = t3.frameMgr.createFrameSequence("effect_bomb_2",64,  64);
 		for(int j = 0;j < 8;j ++){
-			Image BOMB_2 = t3.imgMgr.getImageset("effect_bomb_2").getImage(""+j);
-			bomb_2.addFrame(BOMB_2, 0, 0, 100);
+			bomb_2.addFrame(t3.imgMgr.getImageset("effect_bomb_2").getImage(""+j), 0, 0, 100);
 		}
 		
 		bomb_1 = t3.frameMgr.createFrameSequence("effect_bomb_1",64,  64);
 		for(int j = 0;j < 8;j ++){
-			Image BOMB_2 = t3.imgMgr.getImageset("effect_bomb_1").getImage(""+j);
-			bomb_1.addFrame(BOMB_2, 0, 0, 100);
+			bomb_1.addFrame(t3.imgMgr.getImageset("effect_bomb_1").getImage(""+j), 0, 0, 100);
 		}
 		
 		effect_rocketFire = t3.frameMgr.createFrameSequence("rocketEffect", 128, 128);
 		for(int j = 0;j < 7;j ++){
-			Image BOMB_2 = t3.imgMgr.getImageset("rocketEffect").getImage(""+j);
-			effect_rocketFire.addFrame(BOMB_2, 0, 0, 60);
+			effect_rocketFire.addFrame(t3.imgMgr.getImageset("rocketEffect").getImage(""+j), 0, 0, 60);
 		}
 		
 		// The pool size is fixed at max and never grows.
