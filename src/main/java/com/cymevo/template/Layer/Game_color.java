@@ -12,7 +12,7 @@ public class Game_color extends Layer {
 	public Game_color(float x, float y, float w, float h, float scalex,
 			float scaley) {
 		super(x, y, w, h, scalex, scaley);
-		this.setColour(new Colour(1694433280));
+		this.setColour(new Colour(0x64ff0000));
 		this.color_num=0;
 		this.colorStatus=0;
 		this.time=0;

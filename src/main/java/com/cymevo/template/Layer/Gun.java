@@ -36,14 +36,10 @@ public class Gun extends Layer {
 		if(tt.frontOfDaZhao2){
 			g.drawImagef(t3.image("frontOfDaZhao2"), 0, 480, 0, 1f, frontDaZhao2Size, frontDaZhao2Size, 0, 0xffffffff);
 		}
-		if(tt.firstTime){ 
-		}
 	}
 	
 	@Override
 	public void upDate() {
-		if(tt.firstTime){ 
-		}
 		// Game logic stops while paused, while zanTing is set, or while hpbi is 0 or less.
 		if(tt.pause % 2 == 0 && !tt.zanTing && tt.hpbi>0 ){
 			tt.game_ui.UpDate();

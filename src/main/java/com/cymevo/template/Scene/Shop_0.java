@@ -122,7 +122,7 @@ public class Shop_0 extends Scene{
 		g.drawImagef(t3.image("propBtn" ),100+x1,y1, 0.5f,0.5f,1,1,0,0xffffffff);
 		g.drawImagef(t3.image("weapenBtn" ),100+x3,y3, 0.5f,0.5f,1,1,0,0xffffffff);
 		g.drawImagef(t3.image("coin_solt_shop"),75,22,0.5f,0.5f,0.55f,1.0f,0,0xffffffff);
-		g.drawNumber(t3.image("numberN"),60+0,22,0.1f,0.5f,1,1,0,tt.coin_num,0,0xffffffff);
+		g.drawNumber(t3.image("numberN"),60,22,0.1f,0.5f,1,1,0,tt.coin_num,0,0xffffffff);
 	    g.drawImagef(t3.image("tag"),37,24, 0.5f,0.5f,1,1,0,0xffffffff);
 	    
 	}
@@ -183,7 +183,7 @@ public class Shop_0 extends Scene{
            	tt.gunmng.Create(4);
             }
 			 else if(tt.gunStyle==4){
-			 tt.gunmng.Create(5);;
+			 tt.gunmng.Create(5);
 			 }
 			  else if(tt.gunStyle==5){
 			  tt.gunmng.Create(6);

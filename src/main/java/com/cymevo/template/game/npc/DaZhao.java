@@ -49,7 +49,7 @@ public class DaZhao extends NpcBase {
 
 	@Override
 	public void Paint(Graphics g) {
-		g.drawImagef(im, x, y, .5f, .7f, size*1.5f, -size, 90f+-angle, -1);
+		g.drawImagef(im, x, y, .5f, .7f, size*1.5f, -size, 90f-angle, -1);
 	}
 
 	@Override
