@@ -659,10 +659,10 @@ public class Game extends Scene {
 				
 				if (tt.isAdd) {
 					coinAddTime += 1;
-					// The coin counter advances once every 5 updates by tt.len and stops exactly
+					// The coin counter advances once every 5 updates by tt.coinStep and stops exactly
 					// at tt.targetNum, even if the last step would overshoot it.
 					if (coinAddTime % 5 == 0) {
-						tt.coin_num += tt.len;
+						tt.coin_num += tt.coinStep;
 						tt.scaleOfCoinNum = 3f;
 						if (tt.coin_num >= tt.targetNum) {
 							tt.coin_num = tt.targetNum;

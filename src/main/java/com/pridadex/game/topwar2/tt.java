@@ -68,7 +68,7 @@ public class tt {
     public static int coin_num = 0;
     public static float scaleOfCoinNum = 1.0f;
     public static int targetNum = 0;
-    public static int len = 0;
+    public static int coinStep = 0;
     public static boolean isAdd = false;
     public static boolean firstTime = true;
     public static int soundState = 0;
@@ -128,7 +128,7 @@ public class tt {
         }
         // A new count starts from the shown coin_num, not from the old target.
         targetNum = coin_num + num;
-        len = numStep;
+        coinStep = numStep;
         isAdd = true;
     }
 }
